@@ -1,0 +1,128 @@
+package talvaro.solution.vs.pipcamera.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import unnamed.ColorItem;
+import unnamed.GuardedClickListener;
+import unnamed.ImageHub;
+import unnamed.ObjectCallback;
+
+import talvaro.solution.vs.pipcamera.R;
+
+/**
+ * Adapter showing selectable color items.
+ */
+public class ColorAdapter extends RecyclerView.Adapter {
+
+    private Context context;
+    private ColorItem[] colors;
+    private ObjectCallback selectionListener;
+    private int selectedPosition;
+    private AVLoadingIndicatorView loadingView;
+
+    /**
+     * position is the index that starts highlighted; colors may be null, which shows an empty
+     * list.
+     */
+    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int position, ColorItem[] datas,
+                        ObjectCallback selectionListener) {
+        this.colors = datas;
+        this.context = context;
+        this.selectionListener = selectionListener;
+        selectedPosition = position;
+        this.loadingView = loadingView;
+    }
+
+    public FilterHolder inflateHolder(final ViewGroup parent, int viewType) {
+        return new FilterHolder(LayoutInflater.from(
+                context).inflate(
+                R.layout.row_color, parent, false));
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    public void bindFilterHolder(FilterHolder filterHolder, final int i) {
+
+        if (selectedPosition == i) {
+            filterHolder.frame.setBackgroundResource(R.color.themeColor);
+        } else {
+            filterHolder.frame.setBackgroundResource(R.color.transparent);
+        }
+        // An imageRes of 0 means the item has no image resource, so the placeholder R.mipmap.none
+        // is shown.
+        if (colors[i].imageRes == 0)
+            ImageHub.with(context).load(R.mipmap.none).into(filterHolder.ivColor);
+        else
+            ImageHub.with(context).load(colors[i].imageRes).into(filterHolder.ivColor);
+        // The item goes in the plain tag and its index under R.id.color; the click handler reads
+        // both.
+        filterHolder.frame.setTag(colors[i]);
+        filterHolder.frame.setTag(R.id.color, i);
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null array counts as zero items instead of throwing.
+        return colors == null ? 0 : colors.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindFilterHolder((FilterHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateHolder(parent, viewType);
+    }
+
+
+    //**************** holder class *********************//
+    class FilterHolder extends RecyclerView.ViewHolder {
+
+
+        @BindView
+        View frame;
+        @BindView
+        ImageView ivColor;
+
+        public FilterHolder(View itemView) {
+            super(itemView);
+            frame = itemView.findViewById(R.id.frame);
+            ivColor = itemView.findViewById(R.id.ivColor);
+            frame.setOnClickListener(new GuardedClickListener() {
+                @Override
+                public void doClick(View v) {
+                    int position = (int) v.getTag(R.id.color);
+                    // Clicks are ignored while the loading indicator is visible or when the item
+                    // is already selected, so the callback fires only on a real change.
+                    if (loadingView.getVisibility() == View.VISIBLE || position == selectedPosition)
+                        return;
+                    // Rebinds every row to move the highlight before the listener receives the
+                    // chosen ColorItem.
+                    setSelectedPosition(position);
+                    selectionListener.onResult(v.getTag());
+                }
+            });
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,136 @@
+package talvaro.solution.vs.pipcamera.ui;
+
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.cloudream.ishow.gpuimage.GPUImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.xw.repo.BubbleSeekBar;
+
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
+
+import talvaro.solution.vs.pipcamera.R;
+import talvaro.solution.vs.pipcamera.component.TouchImageView;
+
+/**
+ * Wires the fragment's views and click handlers; keeps the clickable views so unbind can detach
+ * their listeners.
+ */
+public class MakeupFrag_ViewBinding implements Unbinder {
+  private MakeupFrag target;
+
+  /**
+   * Kept only so unbind can clear its listener; the field on the fragment is nulled separately.
+   */
+  private View beautyAutoView;
+
+  private View fabBackView;
+
+  private View fabDoneView;
+
+  /**
+   * Every lookup is required, so a layout missing any of these ids fails here instead of later as
+   * a null field.
+   */
+  public MakeupFrag_ViewBinding(final MakeupFrag target, View source) {
+    this.target = target;
+
+    View view;
+    target.flMain = ViewFinder.findRequiredViewAsType(source, R.id.flMain, "field 'flMain'", FrameLayout.class);
+    target.ivImage = ViewFinder.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TouchImageView.class);
+    target.ivInstafilter = ViewFinder.findRequiredViewAsType(source, R.id.ivInstafilter, "field 'ivInstafilter'", GPUImageView.class);
+    target.bottomToolbar = ViewFinder.findRequiredView(source, R.id.bottomToolbar, "field 'bottomToolbar'");
+    target.sbLipstick = ViewFinder.findRequiredViewAsType(source, R.id.sbLipstick, "field 'sbLipstick'", BubbleSeekBar.class);
+    target.sbBlush = ViewFinder.findRequiredViewAsType(source, R.id.sbBlush, "field 'sbBlush'", BubbleSeekBar.class);
+    target.sbEyeBrow = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeBrow, "field 'sbEyeBrow'", BubbleSeekBar.class);
+    target.sbSmooth = ViewFinder.findRequiredViewAsType(source, R.id.sbSmooth, "field 'sbSmooth'", BubbleSeekBar.class);
+    target.sbEyeLash = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeLash, "field 'sbEyeLash'", BubbleSeekBar.class);
+    target.sbEyeShadow = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeShadow, "field 'sbEyeShadow'", BubbleSeekBar.class);
+    target.imgCompare = ViewFinder.findRequiredView(source, R.id.imgCompare, "field 'imgCompare'");
+    target.rvFilters = ViewFinder.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
+    target.rvLipstick = ViewFinder.findRequiredViewAsType(source, R.id.rvLipstick, "field 'rvLipstick'", RecyclerView.class);
+    target.rvBlush = ViewFinder.findRequiredViewAsType(source, R.id.rvBlush, "field 'rvBlush'", RecyclerView.class);
+    target.rvEyeBrow = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeBrow, "field 'rvEyeBrow'", RecyclerView.class);
+    target.rvEyeLash = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeLash, "field 'rvEyeLash'", RecyclerView.class);
+    target.rvIris = ViewFinder.findRequiredViewAsType(source, R.id.rvIris, "field 'rvIris'", RecyclerView.class);
+    target.rvEyeShadow = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeShadow, "field 'rvEyeShadow'", RecyclerView.class);
+    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tlBottomLayout, "field 'tabLayout'", TabLayout.class);
+    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
+    target.viewSparkleEffect = ViewFinder.findRequiredView(source, R.id.viewSparkleEffect, "field 'viewSparkleEffect'");
+    // beautyAuto is both a field and a click target, so it is found once and then cast, sharing
+    // one view for both.
+    view = ViewFinder.findRequiredView(source, R.id.beautyAuto, "field 'beautyAuto' and method 'onClick'");
+    target.beautyAuto = ViewFinder.castView(view, R.id.beautyAuto, "field 'beautyAuto'", LinearLayout.class);
+    beautyAutoView = view;
+    // All three buttons route to the fragment's single onClick, which tells them apart by view id.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    // fabBack and fabDone have no field on the fragment; only the listener binds them.
+    view = ViewFinder.findRequiredView(source, R.id.fabBack, "method 'onClick'");
+    fabBackView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.fabDone, "method 'onClick'");
+    fabDoneView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MakeupFrag target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields, so a repeat call throws even if a later line fails.
+    this.target = null;
+
+    target.flMain = null;
+    target.ivImage = null;
+    target.ivInstafilter = null;
+    target.bottomToolbar = null;
+    target.sbLipstick = null;
+    target.sbBlush = null;
+    target.sbEyeBrow = null;
+    target.sbSmooth = null;
+    target.sbEyeLash = null;
+    target.sbEyeShadow = null;
+    target.imgCompare = null;
+    target.rvFilters = null;
+    target.rvLipstick = null;
+    target.rvBlush = null;
+    target.rvEyeBrow = null;
+    target.rvEyeLash = null;
+    target.rvIris = null;
+    target.rvEyeShadow = null;
+    target.tabLayout = null;
+    target.progressBar = null;
+    target.viewSparkleEffect = null;
+    target.beautyAuto = null;
+
+    // Listeners are removed so the views stop holding the anonymous listeners, which capture the
+    // fragment.
+    beautyAutoView.setOnClickListener(null);
+    beautyAutoView = null;
+    fabBackView.setOnClickListener(null);
+    fabBackView = null;
+    fabDoneView.setOnClickListener(null);
+    fabDoneView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package talvaro.solution.vs.pipcamera.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+
+import talvaro.solution.vs.pipcamera.R;
+
+/**
+ * Binds the list and empty label; unbind may be called once.
+ */
+public class SampleImagesFragment_ViewBinding implements Unbinder {
+  private SampleImagesFragment target;
+
+  public SampleImagesFragment_ViewBinding(SampleImagesFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.txtEmpty = ViewFinder.findRequiredViewAsType(source, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SampleImagesFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared first, so a repeat unbind throws.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.txtEmpty = null;
+  }
+}

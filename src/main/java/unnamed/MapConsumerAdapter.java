@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Adapts a map-consuming callback to hand the received object, cast to WebView2, to the loader;
+ * the map is ignored.
+ */
+final class MapConsumerAdapter implements MapConsumer {
+    private AdLoader loader;
+
+    MapConsumerAdapter(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void accept(Object obj, Map map) {
+        WebView2 webView = (WebView2)obj;
+        this.loader.bindWebView(webView);
+    }
+}
