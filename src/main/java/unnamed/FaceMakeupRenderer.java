@@ -73,13 +73,13 @@ public class FaceMakeupRenderer extends Makeup {
         // The cache is never reset here, so later changes to b or d do not reach it.
         if (this.smoothedBitmap == null) {
             Bitmap bitmap = this.b.copy(this.b.getConfig(), true);
-            JNILibCurve stretch = JNILibCurve.a();
+            JNILibCurve stretch = JNILibCurve.getInstance();
             // If stretch.a accepts the copy of b, three curve passes (6, 7, 4) run in order on a
             // copy of d. Otherwise d is used as is. Either result then goes through smoothSkin.
-            if (stretch.a(this.context, bitmap)) {
-                Bitmap photoCurve = stretch.a(this.context, this.d.copy(this.d.getConfig(), true), 6, false);
-                photoCurve = stretch.b(this.context, photoCurve, 7, false);
-                photoCurve = stretch.c(this.context, photoCurve, 4, false);
+            if (stretch.prepareFace(this.context, bitmap)) {
+                Bitmap photoCurve = stretch.warpEyes(this.context, this.d.copy(this.d.getConfig(), true), 6, false);
+                photoCurve = stretch.warpMouth(this.context, photoCurve, 7, false);
+                photoCurve = stretch.warpChin(this.context, photoCurve, 4, false);
                 this.smoothedBitmap = photoCurve;
             } else {
                 this.smoothedBitmap = this.d;

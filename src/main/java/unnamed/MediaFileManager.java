@@ -245,7 +245,7 @@ public class MediaFileManager {
      * within the same second produce the same name.
      */
     public File createImageFile(Context context) {
-        File tempDir = new File(StorageHelper.getInstance().getImageDirectoryPath(context));
+        File tempDir = new File(getAlbumPath());
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
         String imageFileName = "IMG_" + timeStamp + imageExtension;
         return new File(tempDir.getPath() + File.separator + imageFileName);

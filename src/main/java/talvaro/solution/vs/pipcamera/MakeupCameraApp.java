@@ -5,20 +5,21 @@ import android.content.Context;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import unnamed.CacheNameGenerator;
-import unnamed.DisplayOptions;
-import unnamed.ImageHub;
-import unnamed.LoaderConfig;
-import unnamed.MultiDexSupport;
-import unnamed.PhotoLoader;
-import unnamed.ProcessingOrder;
+import android.support.multidex.MultiDex;
+
+import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Custom application class.
  */
 
 public class MakeupCameraApp extends Application {
-    private PhotoLoader imageLoader;
+    private ImageLoader imageLoader;
     /**
      * Runs off the main thread because clearDiskCache does disk I/O; onCreate starts it on a new
      * thread.
@@ -27,17 +28,17 @@ public class MakeupCameraApp extends Application {
 
         @Override
         public void run() {
-            ImageHub.get(MakeupCameraApp.this).clearDiskCache();
+            Glide.get(MakeupCameraApp.this).clearDiskCache();
         }
     };
 
-    private DisplayOptions buildDisplayOptions() {
-        return new DisplayOptions.Builder()
-                .showOnLoading(R.color.black)
-                .showOnFail(R.color.black)
+    private DisplayImageOptions buildDisplayOptions() {
+        return new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.color.black)
+                .showImageOnFail(R.color.black)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
-                .considerExif(true)
+                .considerExifParams(true)
                 .build();
     }
     @Override
@@ -45,7 +46,7 @@ public class MakeupCameraApp extends Application {
         super.attachBaseContext(base);
         // Called right after super.attachBaseContext so secondary dex files are loaded before
         // onCreate or any class in them is used.
-        MultiDexSupport.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class MakeupCameraApp extends Application {
         // Every launch starts with empty memory and disk caches in both image libraries.
         imageLoader.clearMemoryCache();
         imageLoader.clearDiskCache();
-        ImageHub.get(this).clearMemory();
+        Glide.get(this).clearMemory();
 
         new Thread(cacheTrimTask).start();
     }
@@ -73,23 +74,23 @@ public class MakeupCameraApp extends Application {
     public void onLowMemory() {
         super.onLowMemory();
         imageLoader.clearMemoryCache();
-        ImageHub.with(this).trimMemory();
+        Glide.get(this).clearMemory();
         // The disk cache is also cleared on low memory, even though that frees disk space rather
         // than memory.
         imageLoader.clearDiskCache();
     }
 
     public void initImageLoader(Context context) {
-        LoaderConfig.Builder config = new LoaderConfig.Builder(context);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
         config.threadPoolSize(3);
-        config.denyMultipleSizes();
-        config.fileNameGenerator(new CacheNameGenerator());
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
         // 50 * 1024 * 1024 = 52,428,800 bytes, which caps the disk cache at 50 MiB.
         config.diskCacheSize(50 * 1024 * 1024);
-        config.tasksProcessingOrder(ProcessingOrder.FIFO);
-        config.defaultDisplayOptions(buildDisplayOptions());
+        config.tasksProcessingOrder(QueueProcessingType.FIFO);
+        config.defaultDisplayImageOptions(buildDisplayOptions());
         // PhotoLoader is a process-wide singleton, so init here configures it for every caller.
-        imageLoader = PhotoLoader.getInstance();
+        imageLoader = ImageLoader.getInstance();
         imageLoader.init(config.build());
     }
 

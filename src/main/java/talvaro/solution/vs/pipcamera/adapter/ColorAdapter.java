@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import unnamed.ColorItem;
-import unnamed.GuardedClickListener;
-import unnamed.ImageHub;
+import butterknife.internal.DebouncingOnClickListener;
+import com.bumptech.glide.Glide;
 import unnamed.ObjectCallback;
 
 import talvaro.solution.vs.pipcamera.R;
@@ -63,9 +63,9 @@ public class ColorAdapter extends RecyclerView.Adapter {
         // An imageRes of 0 means the item has no image resource, so the placeholder R.mipmap.none
         // is shown.
         if (colors[i].imageRes == 0)
-            ImageHub.with(context).load(R.mipmap.none).into(filterHolder.ivColor);
+            Glide.with(context).load(R.mipmap.none).into(filterHolder.ivColor);
         else
-            ImageHub.with(context).load(colors[i].imageRes).into(filterHolder.ivColor);
+            Glide.with(context).load(colors[i].imageRes).into(filterHolder.ivColor);
         // The item goes in the plain tag and its index under R.id.color; the click handler reads
         // both.
         filterHolder.frame.setTag(colors[i]);
@@ -96,16 +96,16 @@ public class ColorAdapter extends RecyclerView.Adapter {
     class FilterHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.frame)
         View frame;
-        @BindView
+        @BindView(R.id.ivColor)
         ImageView ivColor;
 
         public FilterHolder(View itemView) {
             super(itemView);
             frame = itemView.findViewById(R.id.frame);
             ivColor = itemView.findViewById(R.id.ivColor);
-            frame.setOnClickListener(new GuardedClickListener() {
+            frame.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     int position = (int) v.getTag(R.id.color);

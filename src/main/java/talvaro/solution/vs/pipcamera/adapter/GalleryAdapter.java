@@ -15,10 +15,10 @@ import butterknife.Unbinder;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.GalleryItem;
+import unnamed.PhotoItem;
 import unnamed.GalleryListener;
-import unnamed.GuardedClickListener;
-import unnamed.ImageHub;
+import butterknife.internal.DebouncingOnClickListener;
+import com.bumptech.glide.Glide;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -28,14 +28,14 @@ import talvaro.solution.vs.pipcamera.R;
  */
 public class GalleryAdapter extends RecyclerView.Adapter {
 
-    public ArrayList<GalleryItem> items;
-    public ArrayList<GalleryItem> selectedItems;
+    public ArrayList<PhotoItem> items;
+    public ArrayList<PhotoItem> selectedItems;
     private Context context;
     private GalleryListener listener;
     private boolean selectionMode;
     private int itemWidth;
 
-    public GalleryAdapter(Context context, ArrayList<GalleryItem> items, GalleryListener listener,
+    public GalleryAdapter(Context context, ArrayList<PhotoItem> items, GalleryListener listener,
                           boolean selectionMode) {
         this.context = context;
         this.items = items;
@@ -47,7 +47,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         itemWidth = selectionMode ? displayMetrics.widthPixels / 3 : displayMetrics.widthPixels;
     }
 
-    private void updateSelectionAlpha(GalleryItem Item, View viewAlpha) {
+    private void updateSelectionAlpha(PhotoItem Item, View viewAlpha) {
         viewAlpha.setVisibility(Item.selected ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -56,7 +56,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ViewHolder holder, final int i) {
-        final GalleryItem Item = items.get(i);
+        final PhotoItem Item = items.get(i);
         if (Item.width != 0) {
             // Cell height keeps the image's aspect ratio: a 4000x3000 image in a 360 px cell gives
             // 360 / 1.333 = 270 px. A width of 0 keeps the layout height.
@@ -66,10 +66,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         }
         // A file path takes priority, and resId is used only when the path is null.
         if(Item.getPath() != null)
-            ImageHub.with(context)
+            Glide.with(context)
                 .load(Item.getPath()).into(holder.imageView);
         else
-        ImageHub.with(context)
+        Glide.with(context)
                 .load(Item.resId).into(holder.imageView);
         // The bound item is stored on the cell so the click handlers act on the current item after
         // views are recycled.
@@ -105,11 +105,11 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
         //components
 
-        @BindView
+        @BindView(R.id.img)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.cont)
         View cont;
-        @BindView
+        @BindView(R.id.view_alpha)
         View viewAlpha;
 
         public ViewHolder(View view) {
@@ -117,7 +117,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             imageView = view.findViewById(R.id.img);
             cont = view.findViewById(R.id.cont);
             viewAlpha = view.findViewById(R.id.view_alpha);
-            cont.setOnClickListener(new GuardedClickListener() {
+            cont.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
                     // Once anything is selected, a plain tap toggles selection instead of opening
@@ -135,7 +135,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 public boolean onLongClick(View v) {
                     if (!selectionMode)
                         return false;
-                    GalleryItem item = (GalleryItem) v.getTag();
+                    PhotoItem item = (PhotoItem) v.getTag();
                     if (item.selected)
                         item.selected = false;
                     else
@@ -160,7 +160,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         protected boolean onLongClick(View v) {
             if (!selectionMode)
                 return false;
-            GalleryItem item = (GalleryItem) v.getTag();
+            PhotoItem item = (PhotoItem) v.getTag();
             if (item.selected)
                 item.selected = false;
             else

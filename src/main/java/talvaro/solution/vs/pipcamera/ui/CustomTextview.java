@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AttrResources;
+import talvaro.solution.vs.pipcamera.R;
 
 /**
  * TextView that loads its typeface from assets/font/ using the CustomTextView attribute.
@@ -38,7 +38,7 @@ public class CustomTextview extends TextView {
     //Set the font for this TextView
     public void applyCustomFont(AttributeSet attrs) {
         if(attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AttrResources.Styleable.CustomTextView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             // Index 0 is the first attribute in the CustomTextView styleable.
             String fontName = typedArray.getString(0);
             if (fontName != null) {

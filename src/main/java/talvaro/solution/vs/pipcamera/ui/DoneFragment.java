@@ -26,14 +26,14 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.bumptech.glide.Glide;
 
 import unnamed.AppUtils;
 import unnamed.ClickGuard;
-import unnamed.HostActivity;
-import unnamed.ImageHub;
+import unnamed.MainActivity;
 import unnamed.NativeAdHelper;
 import unnamed.ObjectCallback;
-import unnamed.ViewAnimations;
+import unnamed.AnimationHelper;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -46,13 +46,13 @@ public class DoneFragment extends Fragment {
     private AppUtils shareHelper;
     private InterstitialAd interstitialAd;
 
-    @BindView
+    @BindView(R.id.imageViewOld)
     ImageView imageViewOld;
     @SuppressLint("ResourceType")
-    @BindView
+    @BindView(R.id.bottomlayout)
     HorizontalScrollView bottomlayout;
     @SuppressLint("ResourceType")
-    @BindView
+    @BindView(R.id.imageView)
     ImageView imageView;
     private String imageUrl, oldImageUrl;
 
@@ -119,10 +119,10 @@ public class DoneFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ((HostActivity) getActivity()).getTitleBar().show();
-        ((HostActivity) getActivity()).getTitleBar().setTitle(R.string.share);
-        ((HostActivity) getActivity()).setBackEnabled(true);
-        ((HostActivity) getActivity()).setDoneVisible(false);
+        ((MainActivity) getActivity()).getToolbarHelper().show();
+        ((MainActivity) getActivity()).getToolbarHelper().setTitle(R.string.share);
+        ((MainActivity) getActivity()).getToolbarHelper().setBackButtonVisible(true);
+        ((MainActivity) getActivity()).setDeleteVisible(false);
         View view = inflater.inflate(R.layout.frag_done, container, false);
         ButterKnife.bind(this, view);
         // The interstitial starts loading as soon as the view exists, so it may be ready by the
@@ -144,13 +144,13 @@ public class DoneFragment extends Fragment {
 
         Log.println(Log.ASSERT, "url", imageUrl);
         Log.println(Log.ASSERT, "urlold", oldImageUrl);
-        ImageHub.get(getActivity()).load(imageUrl).into(imageView);
+        Glide.with(getActivity()).load(imageUrl).into(imageView);
         // An all-digit value is loaded as a drawable resource id, and anything else as a path or
         // URL.
         if (TextUtils.isDigitsOnly(oldImageUrl))
-            ImageHub.get(getActivity()).load(Integer.parseInt(oldImageUrl)).into(imageViewOld);
+            Glide.with(getActivity()).load(Integer.parseInt(oldImageUrl)).into(imageViewOld);
         else
-            ImageHub.get(getActivity()).load(oldImageUrl).into(imageViewOld);
+            Glide.with(getActivity()).load(oldImageUrl).into(imageViewOld);
         return view;
     }
 
@@ -172,7 +172,7 @@ public class DoneFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewAnimations.animateIn(bottomlayout);
+        AnimationHelper.getInstance().startAnimation(bottomlayout, null);
     }
 
     private boolean isNetworkAvailable() {

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import unnamed.GuardedClickListener;
-import unnamed.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -33,45 +33,45 @@ public class DoneFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView = ViewBindingUtils.findViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.imageViewOld = ViewBindingUtils.findViewAsType(source, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
-    target.bottomlayout = ViewBindingUtils.findViewAsType(source, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.imageViewOld = Utils.findRequiredViewAsType(source, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+    target.bottomlayout = Utils.findRequiredViewAsType(source, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
     // Each button is kept in a field so unbind can detach its listener.
-    view = ViewBindingUtils.findView(source, R.id.share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.share, "method 'onClick'");
     viewShare = view;
-    view.setOnClickListener(new GuardedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.shareInsta, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareInsta, "method 'onClick'");
     viewShareInsta = view;
-    view.setOnClickListener(new GuardedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.sharewhatsapp, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sharewhatsapp, "method 'onClick'");
     viewShareWhatsapp = view;
-    view.setOnClickListener(new GuardedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.shareFacebook, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareFacebook, "method 'onClick'");
     viewShareFacebook = view;
-    view.setOnClickListener(new GuardedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.shareTwitter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareTwitter, "method 'onClick'");
     viewShareTwitter = view;
-    view.setOnClickListener(new GuardedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

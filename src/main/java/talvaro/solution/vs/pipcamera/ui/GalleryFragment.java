@@ -33,12 +33,11 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import unnamed.MediaFileManager;
-import unnamed.DirectoryProvider;
 import unnamed.NativeAdHelper;
 import unnamed.OverScrollHelper;
 import unnamed.BaseActivity;
 import unnamed.PhotoItem;
-import unnamed.GalleryItemListener;
+import unnamed.GalleryListener;
 
 import talvaro.solution.vs.pipcamera.R;
 import talvaro.solution.vs.pipcamera.adapter.GalleryAdapter;
@@ -48,11 +47,11 @@ import talvaro.solution.vs.pipcamera.adapter.GalleryAdapter;
  * three-column staggered grid, with an empty-text view when nothing is found.
  */
 public class GalleryFragment extends Fragment {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.txtEmpty)
     TextView txtEmpty;
-    @BindView
+    @BindView(R.id.progressBar)
     AVLoadingIndicatorView progressBar;
     private GalleryAdapter adapter;
     private ArrayList<PhotoItem> photos;
@@ -62,8 +61,7 @@ public class GalleryFragment extends Fragment {
      */
     private Runnable loadFilesTask = new Runnable() {
         @Override public void run() {
-            File imageFolder = new File(DirectoryProvider.getInstance().getAlbumDirectory
-                    (getActivity()));
+            File imageFolder = new File(MediaFileManager.getInstance().getAlbumPath());
             File[] files = imageFolder.listFiles();
             // The list is reused, not replaced, so an adapter already built on it sees the new
             // contents after notifyDataSetChanged.
@@ -130,8 +128,8 @@ public class GalleryFragment extends Fragment {
         return 0;
     }
 
-    private GalleryItemListener itemListener = new GalleryItemListener() {
-        @Override public void onClick(Object data) {
+    private GalleryListener itemListener = new GalleryListener() {
+        @Override public void onItemClick(Object data) {
             PhotoItem photo = (PhotoItem) data;
             Bundle b = new Bundle();
             b.putInt("pos", indexOfPhoto(photo));
@@ -145,7 +143,7 @@ public class GalleryFragment extends Fragment {
         // The data argument is not used. This only syncs the activity's selection mode with
         // whether the adapter has any selected items, which is why it is also called with null
         // after a delete or deselect.
-        @Override public void onLongClick(Object data) {
+        @Override public void onSelectionChanged(Object data) {
             PhotoItem photo = (PhotoItem) data;
 
             ((MainActivity) getActivity()).setSelectionMode(adapter.selectedItems != null && adapter.selectedItems
@@ -234,7 +232,7 @@ public class GalleryFragment extends Fragment {
                         // Clearing the selection and then calling onLongClick turns selection mode
                         // off in the activity.
                         adapter.selectedItems.clear();
-                        itemListener.onLongClick(null);
+                        itemListener.onSelectionChanged(null);
                     }
                 });
         builder.show();
@@ -255,7 +253,7 @@ public class GalleryFragment extends Fragment {
             for (PhotoItem p : adapter.selectedItems) p.selected = false;
             adapter.selectedItems.clear();
             adapter.notifyDataSetChanged();
-            itemListener.onLongClick(null);
+            itemListener.onSelectionChanged(null);
         } else {
             getFragmentManager().popBackStack();
         }
@@ -275,7 +273,7 @@ public class GalleryFragment extends Fragment {
                                       .setBackButtonVisible(true);
         ((MainActivity) getActivity()).getToolbarHelper()
                                       .setTitle(R.string.my_work);
-        ((MainActivity) getActivity()).setDrawerEnabled(false);
+        ((MainActivity) getActivity()).getToolbarHelper().hideMenuIcon();
         ((MainActivity) getActivity()).setSelectionMode(false);
         LinearLayout mFrameLayout = (LinearLayout) view.findViewById(R.id.banner_container);
         RelativeLayout mRelLayout = (RelativeLayout) view.findViewById(R.id.rl_ads);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -22,8 +22,19 @@ public class GalleryFragment_ViewBinding implements Unbinder {
   public GalleryFragment_ViewBinding(GalleryFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.txtEmpty = ViewFinder.findRequiredViewAsType(source, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.txtEmpty = Utils.findRequiredViewAsType(source, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GalleryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.txtEmpty = null;
+    target.progressBar = null;
   }
 }

@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import unnamed.AdCallback;
-import unnamed.AdRequestConfig;
+import unnamed.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickCallback;
 import unnamed.ButtonClickHelper;
-import unnamed.FullScreenAd;
+import unnamed.InterstitialAd;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -31,12 +31,16 @@ import talvaro.solution.vs.pipcamera.R;
  */
 public class HomeFrag extends Fragment {
 
-    @BindView
-    View btnCamera, btnEdit, btnMyDocs;
+    @BindView(R.id.btnCamera)
+    View btnCamera;
+    @BindView(R.id.btnEdit)
+    View btnEdit;
+    @BindView(R.id.btnMyDocs)
+    View btnMyDocs;
 
     private ButtonClickHelper buttonHelper;
     ImageView menuIcon;
-    FullScreenAd interstitialAd;
+    InterstitialAd interstitialAd;
     boolean viewCreated = false;
     boolean adPending = false;
 
@@ -51,9 +55,9 @@ public class HomeFrag extends Fragment {
      * after it closes.
      */
     private void initAds() {
-        interstitialAd = new FullScreenAd(getContext());
+        interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequestConfig adRequest = new AdRequestConfig.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -219,7 +223,7 @@ public class HomeFrag extends Fragment {
      * One handler serves all three buttons; it goes through the helper, which also honours the
      * lock flag.
      */
-    @OnClick
+    @OnClick({R.id.btnCamera, R.id.btnEdit, R.id.btnMyDocs})
     void onClick(View v) {
         if (!buttonHelper.locked)
             setupButtonListeners(v);

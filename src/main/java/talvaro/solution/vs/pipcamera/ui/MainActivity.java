@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.martin.ads.omoshiroilib.ui.CameraPreviewActivity;
 
 import unnamed.MediaFileManager;
-import unnamed.BaseActivity;
 import unnamed.EditorHelper;
 import unnamed.StoragePermissions;
 
@@ -30,8 +29,8 @@ import talvaro.solution.vs.pipcamera.R;
  * Hosts the fragments and turns screen names into navigation. Every screen first checks the
  * storage permission.
  */
-public class MainActivity extends BaseActivity {
-    @BindView
+public class MainActivity extends unnamed.MainActivity {
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     Context context;
     private MediaFileManager imageHelper;
@@ -51,8 +50,13 @@ public class MainActivity extends BaseActivity {
         if (path != null) {
             Bundle bundle = new Bundle();
             bundle.putString("SELECTED_IMAGES", path);
-            replaceFragment(MakeupFrag.class.getName(), HomeFrag.class.getName(), bundle);
+            showFragment(MakeupFrag.class.getName(), HomeFrag.class.getName(), bundle);
         }
+    }
+
+    /** While gallery items are selected, the toolbar offers to delete them. */
+    public void setSelectionMode(boolean selecting) {
+        setDeleteVisible(selecting);
     }
 
     public void navigateTo(String screen) {
@@ -67,10 +71,10 @@ public class MainActivity extends BaseActivity {
                 startActivityForResult(new Intent(MainActivity.this, CameraPreviewActivity.class), 1001);
         } else if (screen.equals("ACTION_GALLERY_CREATIONS")) {
             if (StoragePermissions.getInstance().checkStoragePermission(this))
-                replaceFragment(GalleryFragment.class.getName(), HomeFrag.class.getName(), null);
+                showFragment(GalleryFragment.class.getName(), HomeFrag.class.getName(), null);
         } else if (screen.equals("SAMPLE")) {
             if (StoragePermissions.getInstance().checkStoragePermission(this))
-                replaceFragment(SampleImagesFragment.class.getName(), HomeFrag.class.getName(), null);
+                showFragment(SampleImagesFragment.class.getName(), HomeFrag.class.getName(), null);
         } else if (screen.equals("ACTION_INTENT_FILTER")) {
             if (StoragePermissions.getInstance().checkStoragePermission(this)) {
                 if (imageHelper == null)
@@ -140,7 +144,7 @@ public class MainActivity extends BaseActivity {
         if (makeupFragment != null && makeupFragment.isVisible()) {
             makeupFragment.navigateBack();
             if (getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getName()) == null)
-                replaceFragment(HomeFrag.class.getName(), null, null);
+                showFragment(HomeFrag.class.getName(), null, null);
         } else if (homeFrag.isVisible()) {
             final Dialog dialog = new Dialog(this,R.style.CustomDialog);
             dialog.setContentView(R.layout.exit_dialog);
@@ -196,7 +200,7 @@ public class MainActivity extends BaseActivity {
             // fragment.
             onNewIntent(intent);
         } else {
-            replaceFragment(HomeFrag.class.getName(), null, null);
+            showFragment(HomeFrag.class.getName(), null, null);
         }
         context= MainActivity.this;
 

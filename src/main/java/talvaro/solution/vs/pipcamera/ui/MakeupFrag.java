@@ -41,20 +41,20 @@ import com.xw.repo.BubbleSeekBar;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import unnamed.AdListener;
+import unnamed.AdCallback;
 import unnamed.AdRequest;
 import unnamed.AnimationHelper;
 import unnamed.ColorItem;
-import unnamed.ColorListener;
+import unnamed.ObjectCallback;
 import unnamed.ColorSource;
 import unnamed.ConfigStore;
 import unnamed.FilterAdapter;
 import unnamed.FilterSource;
 import unnamed.InterstitialAd;
-import unnamed.MakeupHost;
+import unnamed.MainActivity;
 import unnamed.MakeupProcessor;
 import unnamed.MediaFileManager;
-import unnamed.RecyclerUtil;
+import unnamed.OverScrollHelper;
 
 import talvaro.solution.vs.pipcamera.R;
 import talvaro.solution.vs.pipcamera.adapter.ColorAdapter;
@@ -185,8 +185,8 @@ public class MakeupFrag extends Fragment {
                     // A null result means a preview, or a render that was interrupted; in neither
                     // case is there a saved file to show.
                     if (savedImgUri != null) {
-                        ((MakeupHost) getActivity()).showFragment(
-                                DoneFragment.class.getName(),
+                        ((MainActivity) getActivity()).showFragment(
+                                DoneFragment.class.getName(), MakeupFrag.class.getName(),
                                 DoneFragment.newArguments(savedImgUri, savedImgUri)
                         );
                     }
@@ -277,7 +277,7 @@ public class MakeupFrag extends Fragment {
             }
 
             protected Void applySmoothingInBackground(Void... p) {
-                makeupProcessor.setSmoothing(strength);
+                makeupProcessor.applySmoothing(strength);
                 return null;
             }
 
@@ -335,10 +335,10 @@ public class MakeupFrag extends Fragment {
                 makeupProcessor.lipstickAlpha = 80 + sbLipstick.getProgress();
                 // Blush opacity is the slider fraction divided by five; for example progress 60 of
                 // a maximum of 100 gives 60 / 500 = 0.12.
-                makeupProcessor.blushOpacity = sbBlush.getProgress() / (sbBlush.getMax() * 5f);
-                makeupProcessor.browOpacity = sbEyeBrow.getProgress() / sbEyeBrow.getMax();
-                makeupProcessor.lashOpacity = sbEyeLash.getProgress() / sbEyeLash.getMax();
-                makeupProcessor.shadowOpacity = sbEyeShadow.getProgress() / sbEyeShadow.getMax();
+                makeupProcessor.blushIntensity = sbBlush.getProgress() / (sbBlush.getMax() * 5f);
+                makeupProcessor.browIntensity = sbEyeBrow.getProgress() / sbEyeBrow.getMax();
+                makeupProcessor.eyeLashIntensity = sbEyeLash.getProgress() / sbEyeLash.getMax();
+                makeupProcessor.eyeIntensity = sbEyeShadow.getProgress() / sbEyeShadow.getMax();
 
                 progressBar.setVisibility(View.VISIBLE);
                 sbSmooth.setEnabled(false);
@@ -395,14 +395,14 @@ public class MakeupFrag extends Fragment {
                         exportImage(true);
 
                         // adjust the tabs
-                        if (!makeupProcessor.tabsAdjusted) {
+                        if (!makeupProcessor.makeupEnabled) {
 
                             // Tab selection changes here rely on MakeupTab ordinals matching tab
                             // positions in the layout.
-                            TabLayout.f firstTab = tabLayout.a_5(0);
-                            firstTab.a_7();
-                            tabLayout.a_7(MakeupTab.EYElASH.ordinal());
-                            tabLayout.a_7(MakeupTab.BROWS.ordinal());
+                            TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+                            firstTab.select();
+                            tabLayout.removeTabAt(MakeupTab.EYElASH.ordinal());
+                            tabLayout.removeTabAt(MakeupTab.BROWS.ordinal());
                         }
                     }
                 }
@@ -424,7 +424,7 @@ public class MakeupFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((MakeupHost) getActivity()).getNavigator().hideBanner();
+        ((MainActivity) getActivity()).setBannerVisible(false);
         View view = inflater.inflate(R.layout.frag_makeup, container, false);
         ButterKnife.bind(this, view);
         loadInterstitialAd();
@@ -538,9 +538,9 @@ public class MakeupFrag extends Fragment {
             // Each colour list starts on its second entry, index 1, matching the preselected
             // position passed to its ColorAdapter.
             makeupProcessor.lipstickIndex = colorSource.getLipstickColors()[1].colorValue;
-            lipstickAdapter = new ColorAdapter(getActivity(), progressBar, 1, colorSource.getLipstickColors(), new ColorListener() {
+            lipstickAdapter = new ColorAdapter(getActivity(), progressBar, 1, colorSource.getLipstickColors(), new ObjectCallback() {
                 @Override
-                public void onColorSelected(Object item) {
+                public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
                     makeupProcessor.lipstickIndex = colorItem.colorValue;
                     applyMakeup();
@@ -555,15 +555,15 @@ public class MakeupFrag extends Fragment {
 
         rvBlush.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (blushAdapter == null) {
-            makeupProcessor.blushShape = Makeup.a.DISK;
-            makeupProcessor.blushIndex = colorSource.getBlushColors()[1].colorValue;
-            blushAdapter = new ColorAdapter(getActivity(), progressBar, 1, colorSource.getBlushColors(), new ColorListener() {
+            makeupProcessor.blushType = Makeup.a.DISK;
+            makeupProcessor.blushColor = colorSource.getBlushColors()[1].colorValue;
+            blushAdapter = new ColorAdapter(getActivity(), progressBar, 1, colorSource.getBlushColors(), new ObjectCallback() {
                 @Override
-                public void onColorSelected(Object item) {
+                public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
-                    makeupProcessor.blushIndex = colorItem.colorValue;
+                    makeupProcessor.blushColor = colorItem.colorValue;
                     applyMakeup();
-                    sbBlush.setVisibility(makeupProcessor.blushIndex == 0 ? View.GONE : View.VISIBLE);
+                    sbBlush.setVisibility(makeupProcessor.blushColor == 0 ? View.GONE : View.VISIBLE);
                 }
             });
         }
@@ -571,16 +571,16 @@ public class MakeupFrag extends Fragment {
 
         rvEyeBrow.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (browAdapter == null) {
-            makeupProcessor.browIndex = colorSource.getBrowColors()[1].colorValue;
+            makeupProcessor.browResId = colorSource.getBrowColors()[1].colorValue;
             makeupProcessor.browColor = Color.BLACK;
 
-            browAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getBrowColors(), new ColorListener() {
+            browAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getBrowColors(), new ObjectCallback() {
                 @Override
-                public void onColorSelected(Object item) {
+                public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
-                    makeupProcessor.browIndex = colorItem.colorValue;
+                    makeupProcessor.browResId = colorItem.colorValue;
                     applyMakeup();
-                    sbEyeBrow.setVisibility(makeupProcessor.browIndex == 0 ? View.GONE : View.VISIBLE);
+                    sbEyeBrow.setVisibility(makeupProcessor.browResId == 0 ? View.GONE : View.VISIBLE);
                 }
             });
         }
@@ -588,16 +588,16 @@ public class MakeupFrag extends Fragment {
 
         rvEyeLash.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (lashAdapter == null) {
-            makeupProcessor.lashIndex = colorSource.getLashColors()[1].colorValue;
-            makeupProcessor.lashColor = Color.BLACK;
+            makeupProcessor.eyeLashResId = colorSource.getLashColors()[1].colorValue;
+            makeupProcessor.eyeLashColor = Color.BLACK;
 
-            lashAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getLashColors(), new ColorListener() {
+            lashAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getLashColors(), new ObjectCallback() {
                 @Override
-                public void onColorSelected(Object item) {
+                public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
-                    makeupProcessor.lashIndex = colorItem.colorValue;
+                    makeupProcessor.eyeLashResId = colorItem.colorValue;
                     applyMakeup();
-                    sbEyeLash.setVisibility(makeupProcessor.lashIndex == 0 ? View.GONE : View.VISIBLE);
+                    sbEyeLash.setVisibility(makeupProcessor.eyeLashResId == 0 ? View.GONE : View.VISIBLE);
                 }
             });
         }
@@ -605,13 +605,13 @@ public class MakeupFrag extends Fragment {
 
         rvIris.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (irisAdapter == null) {
-            makeupProcessor.irisIndex = colorSource.getIrisColors()[1].colorValue;
+            makeupProcessor.irisResId = colorSource.getIrisColors()[1].colorValue;
 
-            irisAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getIrisColors(), new ColorListener() {
+            irisAdapter = new ColorAdapter(getActivity(), progressBar,1, colorSource.getIrisColors(), new ObjectCallback() {
                 @Override
-                public void onColorSelected(Object item) {
+                public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
-                    makeupProcessor.irisIndex = colorItem.colorValue;
+                    makeupProcessor.irisResId = colorItem.colorValue;
                     applyMakeup();
                 }
             });
@@ -624,13 +624,13 @@ public class MakeupFrag extends Fragment {
         // The eye shadow list is attached with whatever adapter the field holds at this point.
         rvEyeShadow.setAdapter(shadowAdapter);
 
-        RecyclerUtil.configure(rvFilters, 1);
-        RecyclerUtil.configure(rvLipstick, 1);
-        RecyclerUtil.configure(rvBlush, 1);
-        RecyclerUtil.configure(rvEyeBrow, 1);
-        RecyclerUtil.configure(rvEyeLash, 1);
-        RecyclerUtil.configure(rvIris, 1);
-        RecyclerUtil.configure(rvEyeShadow, 1);
+        OverScrollHelper.setUp(rvFilters, 1);
+        OverScrollHelper.setUp(rvLipstick, 1);
+        OverScrollHelper.setUp(rvBlush, 1);
+        OverScrollHelper.setUp(rvEyeBrow, 1);
+        OverScrollHelper.setUp(rvEyeLash, 1);
+        OverScrollHelper.setUp(rvIris, 1);
+        OverScrollHelper.setUp(rvEyeShadow, 1);
 
         // update seek bar values
         sbLipstick.setProgress(70);
@@ -678,26 +678,26 @@ public class MakeupFrag extends Fragment {
                 img_tab_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyelash));
                 txt_tab_name.setText(getString(R.string.maskara));
             }
-            tabLayout.a_5(i).a(customTabView);
+            tabLayout.getTabAt(i).setCustomView(customTabView);
         }
 
-        tabLayout.a(new TabLayout.c() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used directly as a MakeupTab ordinal, so tab order and enum
                 // order must stay the same.
-                MakeupTab makeupTab = MakeupTab.values()[tab.a()];
+                MakeupTab makeupTab = MakeupTab.values()[tab.getPosition()];
                 selectTab(makeupTab);
-                updateTabIcon(true, tab.a(), tab);
+                updateTabIcon(true, tab.getPosition(), tab);
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                updateTabIcon(false, tab.a(), tab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                updateTabIcon(false, tab.getPosition(), tab);
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -706,9 +706,9 @@ public class MakeupFrag extends Fragment {
         // selectTab call below.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             if (i == 0)
-                updateTabIcon(true, i, tabLayout.a_5(i));
+                updateTabIcon(true, i, tabLayout.getTabAt(i));
             else
-                updateTabIcon(false, i, tabLayout.a_5(i));
+                updateTabIcon(false, i, tabLayout.getTabAt(i));
             applyTabFont(i);
         }
         selectTab(MakeupTab.BEAUTYFI);
@@ -731,7 +731,7 @@ public class MakeupFrag extends Fragment {
         } else {
             textColor = ContextCompat.getColor(getActivity(), R.color.themeColor);
             if (interstitialAd.isLoaded()) {
-                interstitialAd.setAdListener(new AdListener() {
+                interstitialAd.setAdListener(new AdCallback() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -771,7 +771,7 @@ public class MakeupFrag extends Fragment {
                 // When an ad is ready the save waits until the ad is closed; a new ad is requested
                 // for the next time.
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdListener() {
+                    interstitialAd.setAdListener(new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -904,11 +904,11 @@ public class MakeupFrag extends Fragment {
         // switch seekbar depending on tab
         if (makeupTab == MakeupTab.LIPSTICK && makeupProcessor.lipstickIndex != 0) {
             sbLipstick.setVisibility(View.VISIBLE);
-        } else if (makeupTab == MakeupTab.BLUSHES && makeupProcessor.blushIndex != 0) {
+        } else if (makeupTab == MakeupTab.BLUSHES && makeupProcessor.blushColor != 0) {
             sbBlush.setVisibility(View.VISIBLE);
-        } else if (makeupTab == MakeupTab.BROWS && makeupProcessor.browIndex != 0) {
+        } else if (makeupTab == MakeupTab.BROWS && makeupProcessor.browResId != 0) {
             sbEyeBrow.setVisibility(View.VISIBLE);
-        } else if (makeupTab == MakeupTab.EYElASH && makeupProcessor.lashIndex != 0) {
+        } else if (makeupTab == MakeupTab.EYElASH && makeupProcessor.eyeLashResId != 0) {
             sbEyeLash.setVisibility(View.VISIBLE);
         } else if (makeupTab == MakeupTab.EYE_SHADOW && makeupProcessor.shadowColor != null) {
             sbEyeShadow.setVisibility(View.VISIBLE);
@@ -979,18 +979,18 @@ public class MakeupFrag extends Fragment {
      * 0, 3 and 6 a ready interstitial is shown first and the highlight is only applied after it
      * closes.
      */
-    private void updateTabIcon ( final boolean isSelected, final int position, final TabLayout.f
+    private void updateTabIcon ( final boolean isSelected, final int position, final TabLayout.Tab
             tab){
 
         if (isSelected) {
             if (position == 0) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdListener() {
+                    interstitialAd.setAdListener(new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
                             loadInterstitialAd();
-                            View customView = tab.a_5();
+                            View customView = tab.getCustomView();
                             ImageView img_icon = customView.findViewById(R.id.img_icon);
                             img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.beautify_hover));
                             TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -999,7 +999,7 @@ public class MakeupFrag extends Fragment {
                     });
                     interstitialAd.show();
                 } else {
-                    View customView = tab.a_5();
+                    View customView = tab.getCustomView();
                     ImageView img_icon = customView.findViewById(R.id.img_icon);
                     img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.beautify_hover));
                     TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -1007,25 +1007,25 @@ public class MakeupFrag extends Fragment {
                 }
 
             } else if (position == 1) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.filter_hover));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(getResources().getColor(R.color.colorAccent));
             } else if (position == 2) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.lipstick_hover));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(getResources().getColor(R.color.colorAccent));
             } else if (position == 3) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdListener() {
+                    interstitialAd.setAdListener(new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
                             loadInterstitialAd();
-                            View customView = tab.a_5();
+                            View customView = tab.getCustomView();
                             ImageView img_icon = customView.findViewById(R.id.img_icon);
                             img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.blush_hover));
                             TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -1034,7 +1034,7 @@ public class MakeupFrag extends Fragment {
                     });
                     interstitialAd.show();
                 } else {
-                    View customView = tab.a_5();
+                    View customView = tab.getCustomView();
                     ImageView img_icon = customView.findViewById(R.id.img_icon);
                     img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.blush_hover));
                     TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -1042,25 +1042,25 @@ public class MakeupFrag extends Fragment {
                 }
 
             } else if (position == 4) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.contact_lens_hover));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(getResources().getColor(R.color.colorAccent));
             } else if (position == 5) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyebrow_hover));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(getResources().getColor(R.color.colorAccent));
             } else if (position == 6) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdListener() {
+                    interstitialAd.setAdListener(new AdCallback() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
                             loadInterstitialAd();
-                            View customView = tab.a_5();
+                            View customView = tab.getCustomView();
                             ImageView img_icon = customView.findViewById(R.id.img_icon);
                             img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyelash_hover));
                             TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -1069,7 +1069,7 @@ public class MakeupFrag extends Fragment {
                     });
                     interstitialAd.show();
                 } else {
-                    View customView = tab.a_5();
+                    View customView = tab.getCustomView();
                     ImageView img_icon = customView.findViewById(R.id.img_icon);
                     img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyelash_hover));
                     TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
@@ -1080,43 +1080,43 @@ public class MakeupFrag extends Fragment {
         } else {
             // The plain text colour is a fixed grey rather than a colour resource.
             if (position == 0) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.beautify));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 1) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.filter));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 2) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.lipstick));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 3) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.blush));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 4) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.contact_lens));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 5) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyebrow));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);
                 txt_tab_name.setTextColor(Color.parseColor("#8F909B"));
             } else if (position == 6) {
-                View customView = tab.a_5();
+                View customView = tab.getCustomView();
                 ImageView img_icon = customView.findViewById(R.id.img_icon);
                 img_icon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.mipmap.eyelash));
                 TextView txt_tab_name = customView.findViewById(R.id.txt_tab_name);

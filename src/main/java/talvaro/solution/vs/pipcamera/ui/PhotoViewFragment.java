@@ -23,17 +23,17 @@ import com.facebook.ads.AdSettings;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AdListenerAdapter;
+import unnamed.AdCallback;
 import unnamed.AdRequest;
-import unnamed.DialogHelper;
-import unnamed.ImageShareHelper;
+import android.support.v7.app.AlertDialog;
+import unnamed.AppUtils;
 import unnamed.InterstitialAd;
 import unnamed.MediaFileManager;
 import unnamed.NativeAdHelper;
-import unnamed.PagerHelper;
+import unnamed.OverScrollHelper;
 import unnamed.PhotoItem;
 import unnamed.PhotoPagerAdapter;
-import unnamed.ToolbarActivity;
+import unnamed.BaseActivity;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -43,7 +43,7 @@ import talvaro.solution.vs.pipcamera.R;
  */
 public class PhotoViewFragment extends Fragment {
 
-    private ImageShareHelper imageShareHelper;
+    private AppUtils imageShareHelper;
 
     private ArrayList<PhotoItem> photos;
 
@@ -141,13 +141,13 @@ public class PhotoViewFragment extends Fragment {
         // Expects "pos" and "list" arguments; without them photos is null and later access fails.
         startPosition = getArguments().getInt("pos");
         photos = getArguments().getParcelableArrayList("list");
-        imageShareHelper = ImageShareHelper.getInstance();
+        imageShareHelper = AppUtils.getInstance();
         positionText = new StringBuffer();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((ToolbarActivity) getActivity()).getToolbarHelper().hideActionBar();
+        ((BaseActivity) getActivity()).getToolbarHelper().hideActionBar();
 
         View view = inflater.inflate(R.layout.frag_photo_view, container, false);
         ButterKnife.bind(this, view);
@@ -174,7 +174,7 @@ public class PhotoViewFragment extends Fragment {
     }
 
     private void showDeleteDialog() {
-        DialogHelper.Builder builder = new DialogHelper.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.do_you_want_to_delete));
         builder.setMessage(getString(R.string.this_photo_will_deleted_permanently));
         builder.setNegativeButton(getString(R.string.cancel), null);
@@ -190,7 +190,7 @@ public class PhotoViewFragment extends Fragment {
                         if (interstitialAd.isLoaded()) {
                             // The listener reloads only after the ad is closed, so each ad object
                             // is shown at most once.
-                            interstitialAd.setAdListener(new AdListenerAdapter() {
+                            interstitialAd.setAdListener(new AdCallback() {
 
                                 @Override
                                 public void onAdClosed() {
@@ -277,7 +277,7 @@ public class PhotoViewFragment extends Fragment {
         mPager.setCurrentItem(startPosition, false);
         mPager.setPageTransformer(false, new AnimationPageTransformer());
         currentPosition = startPosition;
-        PagerHelper.setup(mPager);
+        OverScrollHelper.setUp(mPager, 1);
     }
 
     /**

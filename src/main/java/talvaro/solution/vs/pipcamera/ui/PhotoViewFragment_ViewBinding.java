@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import talvaro.solution.vs.pipcamera.R;
 
@@ -30,30 +30,30 @@ public class PhotoViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPager = ViewFinder.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
-    target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbarBottom = ViewFinder.findRequiredView(source, R.id.toolbarBottom, "field 'toolbarBottom'");
-    target.txtPhotoPos = ViewFinder.findRequiredViewAsType(source, R.id.txtPhotoPos, "field 'txtPhotoPos'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbarBottom = Utils.findRequiredView(source, R.id.toolbarBottom, "field 'toolbarBottom'");
+    target.txtPhotoPos = Utils.findRequiredViewAsType(source, R.id.txtPhotoPos, "field 'txtPhotoPos'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
     btnBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnShare, "method 'onClick'");
     btnShareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
     btnDeleteView = view;
     // Debounced, so a quick double tap on delete doesn't open two dialogs.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

@@ -14,9 +14,8 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import unnamed.ItemClickListener;
+import unnamed.GalleryListener;
 import unnamed.PhotoItem;
-import unnamed.ToolbarActivity;
 
 import talvaro.solution.vs.pipcamera.R;
 import talvaro.solution.vs.pipcamera.adapter.GalleryAdapter;
@@ -38,7 +37,7 @@ public class SampleImagesFragment extends Fragment {
     private GalleryAdapter galleryAdapter;
 
 
-    private ItemClickListener clickListener = new ImageClickListener();
+    private GalleryListener clickListener = new ImageClickListener();
 
     private void updateViewVisibility() {
         // An empty or null list shows only the empty text and skips creating the adapter.
@@ -77,9 +76,9 @@ public class SampleImagesFragment extends Fragment {
         ButterKnife.bind(this, view);
         ((MainActivity) getActivity()).getToolbarHelper().resetToolbar();
         ((MainActivity) getActivity()).getToolbarHelper().setBackButtonVisible(true);
-        ((MainActivity) getActivity()).getToolbarHelper().setTitleRes(R.string.model);
+        ((MainActivity) getActivity()).getToolbarHelper().setTitle(R.string.model);
         ((MainActivity) getActivity()).setBannerVisible(false);
-        ((MainActivity) getActivity()).setMenuEnabled(false);
+        ((MainActivity) getActivity()).getToolbarHelper().hideMenuIcon();
         return view;
     }
 
@@ -93,7 +92,7 @@ public class SampleImagesFragment extends Fragment {
     }
 
 
-    class ImageClickListener implements ItemClickListener {
+    class ImageClickListener implements GalleryListener {
 
         @Override
         public void onItemClick(Object item) {
@@ -101,12 +100,12 @@ public class SampleImagesFragment extends Fragment {
             Bundle args = new Bundle();
             // The id travels as a string under "SELECTED_IMAGES".
             args.putString("SELECTED_IMAGES", String.valueOf(photoItem.id));
-            ((ToolbarActivity) getActivity()).navigate(MakeupFrag.class.getName(), HomeFrag.class.getName(), args);
+            ((MainActivity) getActivity()).showFragment(MakeupFrag.class.getName(), HomeFrag.class.getName(), args);
 
         }
 
         @Override
-        public void onItemLongClick(Object item) {
+        public void onSelectionChanged(Object item) {
 
         }
     }

@@ -14,15 +14,15 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdListenerAdapter;
+import unnamed.AdCallback;
 import unnamed.AdRequest;
 import unnamed.InterstitialAd;
-import unnamed.ToolbarActivity;
+import unnamed.BaseActivity;
 
 import talvaro.solution.vs.pipcamera.R;
 
 @SuppressWarnings("FieldCanBeLocal")
-public class SplashActivity extends ToolbarActivity {
+public class SplashActivity extends BaseActivity {
     ImageView splashImage;
 
     InterstitialAd interstitialAd;
@@ -67,7 +67,7 @@ public class SplashActivity extends ToolbarActivity {
             public void run() {
                 // If the ad hasn't loaded within the delay it is skipped, not awaited.
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdListenerAdapter() {
+                    interstitialAd.setAdListener(new AdCallback() {
                         @Override
                         public void onAdClosed() {
 
