@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.annotation.Keep;
 
 /**
  * Bundles the collaborators the loader needs to build webviews, bridges and network requests.

@@ -7,6 +7,8 @@ import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
 import com.google.android.gms.measurement.AppMeasurement;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 import java.io.IOException;
 import java.util.Map;
@@ -39,7 +41,7 @@ public final class AppConfigCache
         if (configResponse == null) {
             return new AppConfig();
         }
-        CodedInputStream codedStream = CodedInputStream.newInstance(configResponse, 0, configResponse.length);
+        CodedInputByteBufferNano codedStream = CodedInputByteBufferNano.newInstance(configResponse, 0, configResponse.length);
         AppConfig config = new AppConfig();
         try {
             config.mergeFrom(codedStream);
@@ -285,7 +287,7 @@ public final class AppConfigCache
             // without buckets.
             remoteConfig.buckets = null;
             bytes = new byte[remoteConfig.getSerializedSize()];
-            remoteConfig.writeTo(CodedOutputStream.newInstance(bytes, 0, bytes.length));
+            remoteConfig.writeTo(CodedOutputByteBufferNano.newInstance(bytes, 0, bytes.length));
         } catch (IOException e) {
             getLogger().warn().log("Unable to serialize reduced-size config. Storing full config instead. appId", LogFormatter.formatAppId(appId), e);
             // The fallback stores the raw response, buckets included.

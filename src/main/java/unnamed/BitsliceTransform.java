@@ -9,9 +9,9 @@ final class BitsliceTransform implements BlockTransform {
 	private BitsliceState s;
 
 	/**
-	 * Keeps the caller's reference and does not copy it, so every call to transform changes that
+	 * Keeps the caller's reference and does not copy it, so every call to process changes that
 	 * same state object. A null state is accepted here and only fails on the first field access in
-	 * transform.
+	 * process.
 	 */
 	BitsliceTransform(BitsliceState state) {
 		this.s = state;
@@ -22,7 +22,7 @@ final class BitsliceTransform implements BlockTransform {
 	 * operations. Only the state is read and written; the buffers are not used.
 	 */
 	@Override
-	public final void transform(byte[] in, byte[] out) {
+	public final void process(byte[] in, byte[] out) {
 
 		// Only &, |, ^ and ~ are used in this method, with no shifts, so each bit position is
 		// computed on its own. Bit i of every result depends only on bit i of the operands, which

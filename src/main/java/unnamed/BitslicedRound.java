@@ -1,7 +1,7 @@
 /*
  * Advances a bitsliced boolean network by one fixed step, reading and overwriting the wire fields
  * of a shared BitsliceState in place. BitslicedRound is the BlockTransform implementation. Its
- * constructor binds it to one state object, and applyRound runs a single straight-line sequence of
+ * constructor binds it to one state object, and process runs a single straight-line sequence of
  * AND, OR, XOR and AND-NOT assignments with no branches, loops or lookups, so every lane goes
  * through identical operations. Results stay in the state rather than being returned, and many
  * wires act in turn as inputs, temporaries and accumulators. Each call starts from whatever the
@@ -18,14 +18,14 @@ final class BitslicedRound implements BlockTransform
 {
 
   /**
-   * Shared by reference: every read and write in applyRound goes straight to this object, so the
+   * Shared by reference: every read and write in process goes straight to this object, so the
    * only lasting effect of a call is the change in its wire fields. In the shown code it is
    * assigned only in the constructor.
    */
   private BitsliceState state;
   /**
    * Keeps the given reference as is, with no copy and no null check. A null argument is accepted
-   * here and surfaces as a NullPointerException on the first wire access inside applyRound.
+   * here and surfaces as a NullPointerException on the first wire access inside process.
    */
   BitslicedRound(BitsliceState state) {
     this.state = state;
@@ -40,7 +40,7 @@ final class BitslicedRound implements BlockTransform
    * lane's inputs.
    */
   @Override
-  public final void applyRound(byte[] input, byte[] output) {
+  public final void process(byte[] input, byte[] output) {
     // wire83 serves as a scratch register for three steps. It becomes wire140 ^ (wire164 &
     // ~(wire81 ^ wire83)) and is then folded into wire31. Take one lane with wire81 = 1, wire83 =
     // 1, wire164 = 1 and wire140 = 0: the XOR gives 0, the AND-NOT gives 1 and the final XOR gives
@@ -1212,7 +1212,7 @@ final class BitslicedRound implements BlockTransform
     state.wire177 = state.wire4 ^ state.wire177;
     // The method ends by folding wire177 into wire1 and then wire1 into wire74, which was built
     // after the second wire42 update. The other wires set in this block stay in the shared state
-    // exactly as they are when applyRound returns.
+    // exactly as they are when process returns.
     state.wire1 = state.wire177 ^ state.wire1;
     state.wire74 = state.wire1 ^ state.wire74;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.annotation.Keep;
 import java.util.Arrays;
 
 /**

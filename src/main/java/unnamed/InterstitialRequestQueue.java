@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.annotation.Keep;
 import java.util.LinkedList;
 
 /** Queue of pooled requests for one ad unit. */
@@ -23,8 +24,8 @@ final class InterstitialRequestQueue {
 
     InterstitialRequestQueue(AdRequestData adRequest, String adUnitId, int maxSize) {
         // Both the request and the ad unit id are required; the unit id is final afterwards.
-        Checks.checkNotNull(adRequest);
-        Checks.checkNotNull((Object) adUnitId);
+        Preconditions.checkNotNull(adRequest);
+        Preconditions.checkNotNull((Object) adUnitId);
         requests = new LinkedList<>();
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;

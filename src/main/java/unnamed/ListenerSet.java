@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.Keep;
+
 /**
  * Holds the listeners to attach to an ad manager.
  */

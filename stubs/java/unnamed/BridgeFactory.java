@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK's default JavaScript bridge maker (none of its members is
+// called here).
+package unnamed;
+
+final class BridgeFactory extends BridgeHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the mobile ads SDK's native ad: it holds the load's state, the response, the
+// webview it renders in and its listener.
+package unnamed;
+
+final class NativeAdHolder {
+    final AdState state;
+    final AdResponse response;
+    final WebView2 webView;
+    final NativeAdListener2 listener;
+
+    NativeAdHolder(AdState state, AdResponse response, WebView2 webView, NativeAdListener2 listener) {
+        this.state = state;
+        this.response = response;
+        this.webView = webView;
+        this.listener = listener;
+    }
+}

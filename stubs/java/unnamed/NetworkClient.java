@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK's network request maker of the ad components (none of its
+// members is called here).
+package unnamed;
+
+class NetworkClient {
+}

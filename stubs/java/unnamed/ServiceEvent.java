@@ -1,0 +1,6 @@
+// Stand-in for the measurement service's unit of work, run by MeasurementService.runTask.
+package unnamed;
+
+interface ServiceEvent {
+    void run();
+}

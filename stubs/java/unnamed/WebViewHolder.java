@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK's webview maker of the ad components.
+package unnamed;
+
+import android.content.Context;
+
+interface WebViewHolder {
+    WebView2 create(Context context) throws WebViewException;
+}
