@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -32,12 +33,16 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        // The page holds the photo as its tag; the image view inside is left to Glide, which
+        // keeps its own request in the view's tag.
+        FrameLayout page = new FrameLayout(context);
+        page.setTag(photos.get(position));
+        page.setOnClickListener(clickListener);
         ImageView imageView = new ImageView(context);
-        imageView.setTag(photos.get(position));
-        imageView.setOnClickListener(clickListener);
+        page.addView(imageView);
         Glide.with(context).load(photos.get(position).getPath()).into(imageView);
-        container.addView(imageView);
-        return imageView;
+        container.addView(page);
+        return page;
     }
 
     @Override

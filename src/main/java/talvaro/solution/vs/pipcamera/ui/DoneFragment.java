@@ -30,7 +30,6 @@ import com.bumptech.glide.Glide;
 
 import unnamed.AppUtils;
 import unnamed.ClickGuard;
-import unnamed.MainActivity;
 import unnamed.NativeAdHelper;
 import unnamed.ObjectCallback;
 import unnamed.AnimationHelper;

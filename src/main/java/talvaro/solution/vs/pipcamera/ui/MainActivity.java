@@ -174,7 +174,7 @@ public class MainActivity extends unnamed.MainActivity {
 
             dialog.show();
 
-        } else if (photoViewFragment != null&&photoViewFragment.isVisible()&&galleryFragment.isVisible()){
+        } else if (galleryFragment != null&&galleryFragment.isVisible()){
             galleryFragment.handleBack();
         }
 

@@ -236,6 +236,7 @@ public class PhotoViewFragment extends Fragment {
         // Detaching the adapter releases pages before the view hierarchy goes away; the adapter
         // itself is kept for reuse.
         mPager.setAdapter(null);
+        ((BaseActivity) getActivity()).getToolbarHelper().show();
         super.onDestroyView();
     }
 
