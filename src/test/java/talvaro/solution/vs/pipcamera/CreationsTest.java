@@ -304,6 +304,7 @@ public class CreationsTest {
     @Test
     public void theShareScreenShowsTheImageSendsItToAppsAndGoesHome() throws Exception {
         String saved = image("saved.jpg", 300, 400, Color.MAGENTA, 1_000_000L);
+        String original = image("original.jpg", 300, 400, Color.CYAN, 1_000L);
         launch();
         for (String pkg : new String[]{"com.whatsapp", "com.instagram.android"}) {
             ResolveInfo info = new ResolveInfo();
@@ -314,14 +315,14 @@ public class CreationsTest {
                     new Intent(Intent.ACTION_SEND).setType("image/*").setPackage(pkg), info);
         }
         activity.showFragment(DoneFragment.class.getName(), MakeupFrag.class.getName(),
-                DoneFragment.newArguments(saved, saved));
+                DoneFragment.newArguments(saved, original));
         idle(500);
         final View done = fragment(DoneFragment.class).getView();
         final ImageView result = done.findViewById(R.id.imageView);
         final ImageView old = done.findViewById(R.id.imageViewOld);
         waitFor(() -> result.getDrawable() != null && old.getDrawable() != null);
         assertTrue(near(centre(result), Color.MAGENTA));
-        assertTrue(near(centre(old), Color.MAGENTA));
+        assertTrue(near(centre(old), Color.CYAN));
 
         int[] buttons = {R.id.shareFacebook, R.id.sharewhatsapp, R.id.shareInsta, R.id.shareTwitter};
         String[] apps = {"Facebook", "com.whatsapp", "com.instagram.android", "Twitter"};

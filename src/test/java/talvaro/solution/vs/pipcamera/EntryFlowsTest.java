@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -88,13 +87,7 @@ public class EntryFlowsTest {
             return cursor;
         }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            // Closed by the JDK: Robolectric can't close a descriptor on Java 17 without
-            // --add-opens java.base/java.io=ALL-UNNAMED.
-            return new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
-                @Override public void close() throws IOException {
-                    new FileInputStream(getFileDescriptor()).close();
-                }
-            };
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }

@@ -346,12 +346,14 @@ public class MakeupEditorTest {
 
     @Test
     public void doneSavesJpegToAlbumScansAndOpensDoneScreen() throws Exception {
-        open(faceJpeg(false));
+        String photo = faceJpeg(false);
+        open(photo);
         selectTab(1);
         pick(R.id.rvFilters, 5);
         view(R.id.fabDone).performClick();
         settle();
         String path = fragment(DoneFragment.class).getArguments().getString("url");
+        assertEquals(photo, fragment(DoneFragment.class).getArguments().getString("url_old"));
         File saved = new File(path);
         assertEquals(new File(MediaFileManager.getInstance().getAlbumPath()), saved.getParentFile());
         Bitmap jpeg = BitmapFactory.decodeStream(new FileInputStream(saved));

@@ -187,7 +187,7 @@ public class MakeupFrag extends Fragment {
                     if (savedImgUri != null) {
                         ((MainActivity) getActivity()).showFragment(
                                 DoneFragment.class.getName(), MakeupFrag.class.getName(),
-                                DoneFragment.newArguments(savedImgUri, savedImgUri)
+                                DoneFragment.newArguments(savedImgUri, imagePath)
                         );
                     }
                 }
