@@ -24,11 +24,11 @@ public class BaseActivity extends AppCompatActivity {
         return toolbarHelper;
     }
 
-    /** Adds the fragment over the current one, on the back stack under stackName. */
+    /** Replaces the current fragment, on the back stack under stackName; Back makes it anew. */
     public void addFragment(String fragmentName, String stackName, Bundle args) {
         Fragment fragment = Fragment.instantiate(this, fragmentName, args);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_main, fragment, fragmentName)
+                .replace(R.id.content_main, fragment, fragmentName)
                 .addToBackStack(stackName)
                 .commitAllowingStateLoss();
     }

@@ -74,7 +74,7 @@ public class FaceMakeupRenderer extends Makeup {
         if (this.smoothedBitmap == null) {
             Bitmap bitmap = this.b.copy(this.b.getConfig(), true);
             JNILibCurve stretch = JNILibCurve.getInstance();
-            // If stretch.a accepts the copy of b, three curve passes (6, 7, 4) run in order on a
+            // If stretch.prepareFace accepts the copy of b, three curve passes (6, 7, 4) run in order on a
             // copy of d. Otherwise d is used as is. Either result then goes through smoothSkin.
             if (stretch.prepareFace(this.context, bitmap)) {
                 Bitmap photoCurve = stretch.warpEyes(this.context, this.d.copy(this.d.getConfig(), true), 6, false);

@@ -316,7 +316,8 @@ public class MediaFileManager {
             ContentResolver resolver = context.getContentResolver();
             Cursor cursor = resolver.query(selectedImage, filePath, null, null, null);
             cursor.moveToFirst();
-            picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+            int column = cursor.getColumnIndex(filePath[0]);
+            picturePath = column < 0 ? null : cursor.getString(column);
             if (picturePath == null) {
                 File tempFile = createMediaFile(null, "Images", fileExtension);
                 if (tempFile != null) {

@@ -89,7 +89,7 @@ public class MakeupCameraApp extends Application {
         config.diskCacheSize(50 * 1024 * 1024);
         config.tasksProcessingOrder(QueueProcessingType.FIFO);
         config.defaultDisplayImageOptions(buildDisplayOptions());
-        // PhotoLoader is a process-wide singleton, so init here configures it for every caller.
+        // ImageLoader is a process-wide singleton, so init here configures it for every caller.
         imageLoader = ImageLoader.getInstance();
         imageLoader.init(config.build());
     }

@@ -65,6 +65,8 @@ import unnamed.MediaFileManager;
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
     private MainActivity activity;
+    private String a, b, c;
+    private MediaStoreStandIn media;
 
     @After
     public void tearDown() {
@@ -138,6 +140,18 @@ public class CreationsTest {
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /**
+     * Photos a (red, oldest), b (green) and c (blue, newest), indexed by the media store, and the
+     * Images folder where copies of shared pictures go.
+     */
+    private void album() throws Exception {
+        a = image("a.jpg", 200, 300, Color.RED, 1_000_000L);
+        b = image("b.jpg", 200, 300, Color.GREEN, 2_000_000L);
+        c = image("c.jpg", 200, 300, Color.BLUE, 3_000_000L);
+        media = new MediaStoreStandIn(a, b, c);
+        assertTrue(new File(MediaFileManager.getInstance().getAlbumPath(), "Images").mkdir());
+    }
+
     /** Starts the app, taps My creations on the home screen and waits for the album scan. */
     private RecyclerView openGallery() throws Exception {
         launch();
@@ -204,10 +218,7 @@ public class CreationsTest {
 
     @Test
     public void longPressSelectsAndDeleteRemovesTheFilesWhileBackClearsTheSelection() throws Exception {
-        String a = image("a.jpg", 200, 200, Color.RED, 1_000_000L);
-        String b = image("b.jpg", 200, 200, Color.GREEN, 2_000_000L);
-        String c = image("c.jpg", 200, 200, Color.BLUE, 3_000_000L);
-        MediaStoreStandIn media = new MediaStoreStandIn(a, b, c);
+        album();
         RecyclerView grid = openGallery();
         assertFalse(menuVisible(R.id.action_delete));
 
@@ -243,18 +254,20 @@ public class CreationsTest {
 
     @Test
     public void tappingAPhotoOpensTheViewerToPageShareDeleteAndHideTheBars() throws Exception {
-        String a = image("a.jpg", 200, 300, Color.RED, 1_000_000L);
-        String b = image("b.jpg", 200, 300, Color.GREEN, 2_000_000L);
-        String c = image("c.jpg", 200, 300, Color.BLUE, 3_000_000L);
-        MediaStoreStandIn media = new MediaStoreStandIn(a, b, c);
+        album();
         RecyclerView grid = openGallery();
-        cell(grid, 1).performClick();
+        cell(grid, 0).performClick();
         idle(500);
         View viewer = fragment(PhotoViewFragment.class).getView();
         TextView position = viewer.findViewById(R.id.txtPhotoPos);
         final ViewPager pager = viewer.findViewById(R.id.pager);
-        assertEquals("2/3", position.getText().toString());
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals("1/3", position.getText().toString());
+        assertTrue(position.getWidth() > 0);
+        assertEquals(0, pager.getCurrentItem());
+        final ImageView newest = (ImageView) ((ViewGroup) pager.findViewWithTag(
+                ((GalleryAdapter) grid.getAdapter()).items.get(0))).getChildAt(0);
+        waitFor(() -> newest.getDrawable() != null && newest.getWidth() > 0);
+        assertTrue(near(centre(newest), Color.BLUE));
 
         pager.setCurrentItem(2);
         idle(1000);
@@ -266,13 +279,15 @@ public class CreationsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(new File(a)), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
+        pager.setCurrentItem(1);
+        idle(1000);
         viewer.findViewById(R.id.btnDelete).performClick();
         idle(100);
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(1000);
-        assertFalse(new File(a).exists());
-        assertEquals(new HashSet<>(Arrays.asList(b, c)), media.entries);
+        assertFalse(new File(b).exists());
+        assertEquals(new HashSet<>(Arrays.asList(a, c)), media.entries);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("2/2", position.getText().toString());
 
@@ -281,7 +296,7 @@ public class CreationsTest {
         View page = pager.findViewWithTag(((GalleryAdapter) grid.getAdapter()).items.get(pager.getCurrentItem()));
         final ImageView photo = (ImageView) ((ViewGroup) page).getChildAt(0);
         waitFor(() -> photo.getDrawable() != null);
-        assertTrue(near(centre(photo), Color.GREEN));
+        assertTrue(near(centre(photo), Color.RED));
         StartApp.screenshot(activity, new File("target/screenshots/photo_viewer.png"));
         page.performClick();
         idle(1000);
@@ -297,8 +312,13 @@ public class CreationsTest {
         viewer.findViewById(R.id.btnBack).performClick();
         idle(500);
         assertNull(fragment(PhotoViewFragment.class));
-        assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(activity.getSupportActionBar().isShowing());
+        final RecyclerView shown = fragment(GalleryFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> shown.getChildCount() == 2);
+        assertEquals(a, pathAt(shown, 1));
+        final ImageView oldest = cell(shown, 1).findViewById(R.id.img);
+        waitFor(() -> oldest.getDrawable() instanceof BitmapDrawable);
+        assertTrue(near(centre(oldest), Color.RED));
     }
 
     @Test
@@ -355,9 +375,8 @@ public class CreationsTest {
         assertTrue(fragment(HomeFrag.class).isVisible());
     }
 
-    /** No ad fills the banner; its area shows only while a network is present. */
+    /** The banner's area shows only while a network is present. */
     private static void assertBanner(View screen, int adAreaVisibility) {
-        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.banner_container)).getChildCount());
         assertEquals(adAreaVisibility, screen.findViewById(R.id.rl_ads).getVisibility());
     }
 

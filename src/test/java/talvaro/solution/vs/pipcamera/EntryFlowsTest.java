@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -32,6 +33,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -77,13 +80,14 @@ public class EntryFlowsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private File photo;
 
-    /** The media provider of the host: item 1 has a file path, item 2 only its bytes. */
+    /** The host's providers: item 1 has a file path, item 2 only its bytes (no path column). */
     public static class Photos extends ContentProvider {
         static File file;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[] {uri.getLastPathSegment().equals("1") ? file.getPath() : null});
+            boolean path = uri.getLastPathSegment().equals("1");
+            MatrixCursor cursor = new MatrixCursor(path ? columns : new String[] {OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {path ? file.getPath() : file.length()});
             return cursor;
         }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
@@ -157,8 +161,15 @@ public class EntryFlowsTest {
         idle(3200);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(100);
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Fragment home = Robolectric.buildActivity(MainActivity.class, next).setup().get()
+                .getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getName());
+        assertTrue(home.isVisible());
+        for (int id : new int[] {R.id.btnCamera, R.id.btnEdit, R.id.btnMyDocs}) {
+            assertNotNull(home.getView().findViewById(id));
+        }
     }
 
     @Test
@@ -245,8 +256,13 @@ public class EntryFlowsTest {
         assertEquals(201, picker.requestCode);
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.intent.getData());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos/2")));
-        String copy = editorPath(activity);
+        assertCopied(editorPath(activity));
+    }
+
+    /** A picture without file path is copied, whole, into the album's Images folder. */
+    private static void assertCopied(String copy) throws Exception {
         File images = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "Makeup Selfie Camera/Images");
         assertEquals(images, new File(copy).getParentFile());
@@ -256,11 +272,15 @@ public class EntryFlowsTest {
     }
 
     @Test
-    public void sharedAndEditedImagesOpenTheEditor() {
-        grantStorage();
+    public void sharedAndEditedImagesOpenTheEditor() throws Exception {
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
-        send.setClipData(ClipData.newRawUri("", Uri.parse("content://photos/1")));
-        assertEquals(photo.getPath(), editorPath(Robolectric.buildActivity(MainActivity.class, send).setup().get()));
+        send.setClipData(ClipData.newRawUri("", Uri.parse("content://photos/2")));
+        // Without storage nothing opens, and back leaves the app.
+        MainActivity denied = Robolectric.buildActivity(MainActivity.class, send).setup().get();
+        denied.onBackPressed();
+        assertTrue(denied.isFinishing());
+        grantStorage();
+        assertCopied(editorPath(Robolectric.buildActivity(MainActivity.class, send).setup().get()));
         Intent edit = new Intent(Intent.ACTION_EDIT).setDataAndType(Uri.parse("content://photos/1"), "image/*");
         assertEquals(photo.getPath(), editorPath(Robolectric.buildActivity(MainActivity.class, edit).setup().get()));
     }

@@ -68,6 +68,7 @@ public class GalleryFragment extends Fragment {
             if (photos == null) photos = new ArrayList<>();
             else photos.clear();
             for (int i = 0; i < files.length; i++) {
+                if (!files[i].isFile()) continue;
                 String path = files[i].toString();
                 long modified = files[i].lastModified();
                 // Only the bitmap's width and height are kept; it is recycled at once, so the grid
@@ -229,7 +230,7 @@ public class GalleryFragment extends Fragment {
                                             .deleteMediaEntry(getActivity().getContentResolver
                                                     (), new File(p.getPath()));
                         }
-                        // Clearing the selection and then calling onLongClick turns selection mode
+                        // Clearing the selection and then calling onSelectionChanged turns selection mode
                         // off in the activity.
                         adapter.selectedItems.clear();
                         itemListener.onSelectionChanged(null);

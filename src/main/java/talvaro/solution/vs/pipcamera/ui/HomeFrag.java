@@ -223,7 +223,7 @@ public class HomeFrag extends Fragment {
      * One handler serves all three buttons; it goes through the helper, which also honours the
      * lock flag.
      */
-    @OnClick({R.id.btnCamera, R.id.btnEdit, R.id.btnMyDocs})
+    @OnClick
     void onClick(View v) {
         if (!buttonHelper.locked)
             setupButtonListeners(v);

@@ -145,7 +145,7 @@ public class MainActivity extends unnamed.MainActivity {
             makeupFragment.navigateBack();
             if (getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getName()) == null)
                 showFragment(HomeFrag.class.getName(), null, null);
-        } else if (homeFrag.isVisible()) {
+        } else if (homeFrag != null && homeFrag.isVisible()) {
             final Dialog dialog = new Dialog(this,R.style.CustomDialog);
             dialog.setContentView(R.layout.exit_dialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

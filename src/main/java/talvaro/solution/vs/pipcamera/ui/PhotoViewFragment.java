@@ -273,11 +273,12 @@ public class PhotoViewFragment extends Fragment {
         // addOnPageChangeListener accumulates, so each view recreation adds this listener again.
         mPager.addOnPageChangeListener(pageChangeListener);
         mPager.setOffscreenPageLimit(3);
-        // Jumps without animation; currentPosition is set by hand because a jump without smooth
-        // scroll may not report a scroll frame.
+        // Jumps without animation; currentPosition and its label are set by hand because a jump
+        // without smooth scroll may not report a scroll frame.
         mPager.setCurrentItem(startPosition, false);
         mPager.setPageTransformer(false, new AnimationPageTransformer());
         currentPosition = startPosition;
+        updatePositionText();
         OverScrollHelper.setUp(mPager, 1);
     }
 
