@@ -98,7 +98,7 @@ public class MediaFileManager {
         if (width > cw || height > ch) {
             final int halfWidth = width / 2;
             final int halfHeight = height / 2;
-            while (((halfHeight / inSampleSize) > ch) || ((halfWidth / inSampleSize) > cw)) {
+            while (((halfHeight / inSampleSize) > ch) && ((halfWidth / inSampleSize) > cw)) {
                 inSampleSize *= 2;
             }
         }
@@ -197,7 +197,9 @@ public class MediaFileManager {
             options.inInputShareable = true;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream bounds = new FileInputStream(file);
+            BitmapFactory.decodeStream(bounds, null, options);
+            bounds.close();
 
             int inSampleSize = calculateInSampleSize(options, requestedw, requestedh);
 
@@ -210,10 +212,11 @@ public class MediaFileManager {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             options.inMutable = true;
 
+            FileInputStream in = new FileInputStream(file);
             if (rotation == 0) {
-                pictureBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                pictureBitmap = BitmapFactory.decodeStream(in, null, options);
             } else {
-                Bitmap cur = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                Bitmap cur = BitmapFactory.decodeStream(in, null, options);
                 Matrix matrix = new Matrix();
                 matrix.preRotate(rotation);
                 pictureBitmap = Bitmap.createBitmap(cur, 0, 0, cur.getWidth(),
@@ -224,8 +227,9 @@ public class MediaFileManager {
                 if (pictureBitmap != cur)
                     cur.recycle();
             }
+            in.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return pictureBitmap;
@@ -311,10 +315,11 @@ public class MediaFileManager {
     public String getPathFromUri(Context context, Uri selectedImage, String fileExtension){
         //get path from uri
         String picturePath = null;
+        Cursor cursor = null;
         try{
             String[] filePath = {MediaStore.Images.Media.DATA};
             ContentResolver resolver = context.getContentResolver();
-            Cursor cursor = resolver.query(selectedImage, filePath, null, null, null);
+            cursor = resolver.query(selectedImage, filePath, null, null, null);
             cursor.moveToFirst();
             int column = cursor.getColumnIndex(filePath[0]);
             picturePath = column < 0 ? null : cursor.getString(column);
@@ -328,10 +333,13 @@ public class MediaFileManager {
                     saveBitmap(buffer, picturePath);
                 }
             }
-            cursor.close();
         }
         catch(Exception e){
             e.printStackTrace();
+        }
+        finally {
+            if (cursor != null)
+                cursor.close();
         }
         
         if (picturePath != null){
@@ -347,15 +355,24 @@ public class MediaFileManager {
      * Writes at JPEG quality 100. Returns the path written, or null on any exception.
      */
     public String saveBitmap(Bitmap b, String filename) {
+        FileOutputStream fOut = null;
         try {
             File destFile = new File(filename);
-            FileOutputStream fOut = new FileOutputStream(destFile);
+            fOut = new FileOutputStream(destFile);
             b.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
             return destFile.toString();
         }catch (Exception e) {
             e.printStackTrace();
+            // A write that failed once the file was opened closes it and removes what was begun.
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException ignored) {
+                }
+                new File(filename).delete();
+            }
         }
         return null;
     }
@@ -414,11 +431,12 @@ public class MediaFileManager {
 
     /**
      * Scales up only when the decoded image is smaller than the request in both directions. Larger
-     * results are returned as decoded, which is at least the requested size.
+     * results are returned as decoded, which is at least the requested size. Null, as from
+     * loadBitmapWithOrientation, when the image can't be decoded upright.
      */
     public Bitmap loadScaledBitmap(String filePath, int reqWidth, int reqHeight) {
         Bitmap direct = loadBitmapWithOrientation(filePath, reqWidth, reqHeight);
-        if ((direct.getHeight() < reqHeight) && (direct.getWidth() < reqWidth)) {
+        if (direct != null && (direct.getHeight() < reqHeight) && (direct.getWidth() < reqWidth)) {
             Bitmap scaled = scaleKeepingAspect(direct, reqWidth, reqHeight);
             if (scaled != direct) {
                 direct.recycle();

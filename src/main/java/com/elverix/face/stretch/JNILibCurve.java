@@ -187,8 +187,14 @@ public class JNILibCurve {
         if (result != 0) {
             if (PlayServicesChecker.getInstance()
                     .isUserResolvableError(result)) {
-                PlayServicesChecker.getInstance().getErrorDialog(
-                        (Activity) context, result, 1000).show();
+                // A warp may run on a worker thread, so the dialog is shown on the UI thread.
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PlayServicesChecker.getInstance().getErrorDialog(
+                                (Activity) context, result, 1000).show();
+                    }
+                });
             } else {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override

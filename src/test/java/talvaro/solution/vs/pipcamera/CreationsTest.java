@@ -196,10 +196,15 @@ public class CreationsTest {
         String wide = image("wide.jpg", 320, 160, Color.RED, 1_000_000L);
         String tall = image("tall.jpg", 160, 320, Color.GREEN, 3_000_000L);
         String square = image("square.jpg", 240, 240, Color.BLUE, 2_000_000L);
+        // a file that is no picture is left out
+        try (FileOutputStream out = new FileOutputStream(new File(MediaFileManager.getInstance().getAlbumPath(), "broken.jpg"))) {
+            out.write("not a picture".getBytes());
+        }
         activity.findViewById(R.id.btnMyDocs).performClick();
         idle(300);
         final RecyclerView shown = fragment(GalleryFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> shown.getAdapter() != null && shown.getChildCount() == 3);
+        assertEquals(3, shown.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment(GalleryFragment.class).getView().findViewById(R.id.txtEmpty).getVisibility());
         assertEquals(3, ((StaggeredGridLayoutManager) shown.getLayoutManager()).getSpanCount());
         String[] expected = {tall, square, wide};
@@ -281,11 +286,7 @@ public class CreationsTest {
 
         pager.setCurrentItem(1);
         idle(1000);
-        viewer.findViewById(R.id.btnDelete).performClick();
-        idle(100);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(1000);
+        deleteShown(viewer);
         assertFalse(new File(b).exists());
         assertEquals(new HashSet<>(Arrays.asList(a, c)), media.entries);
         assertEquals(2, pager.getAdapter().getCount());
@@ -319,6 +320,38 @@ public class CreationsTest {
         final ImageView oldest = cell(shown, 1).findViewById(R.id.img);
         waitFor(() -> oldest.getDrawable() instanceof BitmapDrawable);
         assertTrue(near(centre(oldest), Color.RED));
+    }
+
+    /** Taps the viewer's delete and confirms. */
+    private static void deleteShown(View viewer) {
+        viewer.findViewById(R.id.btnDelete).performClick();
+        idle(100);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1000);
+    }
+
+    @Test
+    public void deletingTheLastPagesKeepsTheViewerOnAPhotoAndClosesItWithTheLast() throws Exception {
+        album();
+        cell(openGallery(), 2).performClick();
+        idle(500);
+        View viewer = fragment(PhotoViewFragment.class).getView();
+        TextView position = viewer.findViewById(R.id.txtPhotoPos);
+        assertEquals("3/3", position.getText().toString());
+        deleteShown(viewer);
+        assertFalse(new File(a).exists());
+        assertEquals("2/2", position.getText().toString());
+        viewer.findViewById(R.id.btnShare).performClick();
+        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(new File(b)), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        deleteShown(viewer);
+        assertEquals("1/1", position.getText().toString());
+        deleteShown(viewer);
+        assertTrue(media.entries.isEmpty());
+        assertNull(fragment(PhotoViewFragment.class));
+        View gallery = fragment(GalleryFragment.class).getView();
+        waitFor(() -> gallery.findViewById(R.id.txtEmpty).getVisibility() == View.VISIBLE);
     }
 
     @Test

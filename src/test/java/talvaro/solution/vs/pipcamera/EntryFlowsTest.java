@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -173,6 +174,23 @@ public class EntryFlowsTest {
     }
 
     @Test
+    public void splashClosesOnADenialAndOpensHomeOnceAfterARotationButNotAfterBack() {
+        SplashActivity denied = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(denied).getLastRequestedPermission();
+        denied.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, -1, 0});
+        assertTrue(denied.isFinishing());
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the permission dialog
+        Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(3300);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void homeMenuSharesRatesAndOpensPrivacyPage() {
         MainActivity activity = home();
         tapMenuItem(activity, 0);
@@ -229,7 +247,8 @@ public class EntryFlowsTest {
 
     @Test
     public void cameraAsksStorageThenOpensEditorOnItsPhoto() {
-        MainActivity activity = home();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.btnCamera).performClick();
         idle(300);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -237,6 +256,8 @@ public class EntryFlowsTest {
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
         shadowOf(activity).getNextStartedActivity(); // the permission dialog
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the screen turns while the dialog shows: the new activity hears the answer
+        activity = controller.recreate().get();
         grantStorage();
         activity.onRequestPermissionsResult(101, request.requestedPermissions, new int[] {0});
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();

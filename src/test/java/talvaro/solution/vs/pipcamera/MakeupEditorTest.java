@@ -256,6 +256,42 @@ public class MakeupEditorTest {
         open(String.valueOf(R.drawable.splash));
         assertEquals(main.getString(R.string.no_face_detected), ShadowToast.getTextOfLatestToast());
         assertNull(fragment(MakeupFrag.class));
+        // a mirrored photo is not loaded upright: it closes the same way
+        ShadowToast.reset();
+        open(jpeg(sky, ExifInterface.ORIENTATION_FLIP_HORIZONTAL));
+        assertEquals(main.getString(R.string.no_face_detected), ShadowToast.getTextOfLatestToast());
+        assertNull(fragment(MakeupFrag.class));
+    }
+
+    @Test
+    public void aLargePhotoIsDecodedNoSmallerThanTheRequestOnEitherSide() throws Exception {
+        Bitmap wide = Bitmap.createBitmap(2400, 600, Bitmap.Config.ARGB_8888);
+        Bitmap loaded = MediaFileManager.getInstance().loadScaledBitmap(jpeg(wide, ExifInterface.ORIENTATION_NORMAL), 1000, 100);
+        assertEquals(1200, loaded.getWidth());
+        assertEquals(300, loaded.getHeight());
+    }
+
+    @Test
+    public void aPreviewEndingDuringTheNextPassLeavesTheEditorBusy() throws Exception {
+        List<Runnable> queue = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queue::add);
+        open(faceJpeg(false));
+        // the first pass, task by task, until its sparkle has asked for the preview
+        while (view(R.id.viewSparkleEffect).getVisibility() != View.VISIBLE) {
+            queue.remove(0).run();
+            settle();
+        }
+        Runnable preview = queue.remove(0);
+        selectTab(2);
+        pick(R.id.rvLipstick, 3);
+        preview.run();
+        settle();
+        assertEquals(View.VISIBLE, view(R.id.progressBar).getVisibility());
+        assertFalse(view(R.id.sbLipstick).isEnabled());
+        queue.remove(0).run();
+        settle();
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
+        assertTrue(view(R.id.sbLipstick).isEnabled());
     }
 
     @Test

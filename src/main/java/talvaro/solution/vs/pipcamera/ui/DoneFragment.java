@@ -221,19 +221,14 @@ public class DoneFragment extends Fragment {
     }
 
     public void showAdThenGoHome() {
-        // MainActivity is started on both branches, so after an ad is shown the home screen opens
-        // behind it.
+        // MainActivity is started once, with or without an ad, so after an ad is shown the home
+        // screen opens behind it.
         if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }
-        else {
-            Intent in = new Intent(getActivity(), MainActivity.class);
-            // CLEAR_TOP removes the activities above an existing MainActivity instead of stacking
-            // a new one.
-            in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            getActivity().startActivity(in);
-        }
         Intent in = new Intent(getActivity(), MainActivity.class);
+        // CLEAR_TOP removes the activities above an existing MainActivity instead of stacking
+        // a new one.
         in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(in);
     }

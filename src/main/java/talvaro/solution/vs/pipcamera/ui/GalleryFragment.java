@@ -75,6 +75,8 @@ public class GalleryFragment extends Fragment {
                 // gets the image's aspect ratio without holding pixels.
                 Bitmap bitmap = MediaFileManager.getInstance()
                                                 .loadBitmapWithOrientation(path, 10, 10);
+                // A file that can't be decoded upright has no size to show and is left out.
+                if (bitmap == null) continue;
                 // The id is the position in listFiles order, which comes before sorting, so after
                 // the sort it no longer matches the list index.
                 photos.add(new PhotoItem(i, modified, path, bitmap.getWidth(), bitmap.getHeight()));
@@ -234,6 +236,7 @@ public class GalleryFragment extends Fragment {
                         // off in the activity.
                         adapter.selectedItems.clear();
                         itemListener.onSelectionChanged(null);
+                        updateVisibility();
                     }
                 });
         builder.show();

@@ -133,9 +133,7 @@ public class HomeFrag extends Fragment {
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             //If google play is not installed, open url in browser
-                            startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("http://play.google.com/store/apps/details?id="
-                                            + getActivity().getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, uri1));
 
                         }
                         return true;
@@ -190,6 +188,9 @@ public class HomeFrag extends Fragment {
                                         @Override
                                         public void onAdClosed() {
                                             super.onAdClosed();
+                                            // The screen may have been left while the ad
+                                            // showed; a new view loads its own ad.
+                                            if (getActivity() == null) return;
                                             initAds();
                                             ((MainActivity) getActivity()).navigateTo("EDIT");
                                         }
@@ -205,6 +206,9 @@ public class HomeFrag extends Fragment {
                                         @Override
                                         public void onAdClosed() {
                                             super.onAdClosed();
+                                            // The screen may have been left while the ad
+                                            // showed; a new view loads its own ad.
+                                            if (getActivity() == null) return;
                                             initAds();
                                             ((MainActivity) getActivity()).navigateTo("ACTION_GALLERY_CREATIONS");
                                         }

@@ -186,6 +186,8 @@ public class MainActivity extends unnamed.MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            currentScreen = savedInstanceState.getString("currentScreen");
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         setToolbar(toolbar);
@@ -204,6 +206,13 @@ public class MainActivity extends unnamed.MainActivity {
         }
         context= MainActivity.this;
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept across a recreation, so a permission granted after a rotation opens the asked screen.
+        outState.putString("currentScreen", currentScreen);
     }
 
     @Override

@@ -175,6 +175,11 @@ public class MakeupFrag extends Fragment {
                     if (getActivity() == null) {
                         return;
                     }
+                    // As in onPreExecute, a preview leaves the busy flag and the seek bars to the
+                    // pass that may be running behind it; it has no file to show either.
+                    if (preview) {
+                        return;
+                    }
                     progressBar.setVisibility(View.GONE);
                     sbSmooth.setEnabled(true);
                     sbLipstick.setEnabled(true);
@@ -182,8 +187,8 @@ public class MakeupFrag extends Fragment {
                     sbEyeBrow.setEnabled(true);
                     sbEyeLash.setEnabled(true);
                     sbEyeShadow.setEnabled(true);
-                    // A null result means a preview, or a render that was interrupted; in neither
-                    // case is there a saved file to show.
+                    // A null result means a render that was interrupted; there is no saved file to
+                    // show.
                     if (savedImgUri != null) {
                         ((MainActivity) getActivity()).showFragment(
                                 DoneFragment.class.getName(), MakeupFrag.class.getName(),
@@ -386,6 +391,12 @@ public class MakeupFrag extends Fragment {
                                 frameAnimation.start();
 
                                 MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.magic);
+                                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer player) {
+                                        player.release();
+                                    }
+                                });
                                 mediaPlayer.start();
                             }
                         });
@@ -491,11 +502,11 @@ public class MakeupFrag extends Fragment {
             );
         }
         // Processing works on a mutable copy so sourceBitmap stays unmodified for the compare view
-        // and for output sizing.
-        Bitmap bitmap = sourceBitmap.copy(sourceBitmap.getConfig(), true);
+        // and for output sizing. A photo that could not be loaded has no copy and so no face.
+        Bitmap bitmap = sourceBitmap == null ? null : sourceBitmap.copy(sourceBitmap.getConfig(), true);
 
         // detect faces
-        faces = Feature.a(getActivity(), bitmap, imagePath);
+        faces = bitmap == null ? new PointF[0] : Feature.a(getActivity(), bitmap, imagePath);
 
 
         // Without at least one detected face none of the makeup can be placed, so the screen
@@ -737,6 +748,7 @@ public class MakeupFrag extends Fragment {
                         super.onAdClosed();
                         loadInterstitialAd();
                         smoothIcon = ContextCompat.getDrawable(getActivity(), R.mipmap.smoothing_hover);
+                        ((ImageView) beautyAuto.getChildAt(0)).setImageDrawable(smoothIcon);
                     }
                 });
                 interstitialAd.show();
@@ -816,6 +828,8 @@ public class MakeupFrag extends Fragment {
                     } else {
                         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     }
+                    // A photo that could not be loaded has nothing to fit; the screen is closing.
+                    if (sourceBitmap == null) return;
                     viewSize = new Point(view.getWidth(), view.getHeight());
                     Point fittedSize = fitSize(
                             new Point(sourceBitmap.getWidth(), sourceBitmap.getHeight()),
@@ -827,7 +841,7 @@ public class MakeupFrag extends Fragment {
                     view.setLayoutParams(layoutParams);
 
                     // give the free space to the bottom toolbar, at most a third of the view
-                    if (view.getHeight() > fittedSize.x) {
+                    if (view.getHeight() > fittedSize.y) {
                         // Toolbar gets its own height plus the free space left above the fitted
                         // image, capped at a third of the view. For example view 1500, toolbar
                         // 300, image 810 tall gives 990, capped to 500.

@@ -207,6 +207,8 @@ public class PhotoViewFragment extends Fragment {
                         photos.remove(item);
                         mPager.getAdapter().notifyDataSetChanged();
                         MediaFileManager.getInstance().deleteMediaEntry(getActivity().getContentResolver(), new File(item.getPath()));
+                        // With no photo left to show, the viewer closes as its back button does.
+                        if (photos.isEmpty()) getActivity().onBackPressed();
                     }
                 });
         builder.show();

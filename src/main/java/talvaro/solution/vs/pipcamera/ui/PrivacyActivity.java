@@ -46,8 +46,9 @@ public class PrivacyActivity extends BaseActivity {
                     // progressDialog is null.
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
-                        progressDialog = null;
                     }
+                    // Cleared even when the dialog was cancelled, so the next page shows one again.
+                    progressDialog = null;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -27,6 +27,9 @@ public class SplashActivity extends BaseActivity {
 
     InterstitialAd interstitialAd;
 
+    /** Runs the splash delay; what it still holds is dropped when the splash is destroyed. */
+    private final Handler handler = new Handler();
+
     @TargetApi(23)
     private boolean addIfPermissionMissing(List<String> permissions, String permission) {
         if (getApplicationContext().checkSelfPermission(permission)
@@ -62,7 +65,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(splashImage);
         // Shows the splash for 3300 ms, then shows a loaded ad before opening MainActivity, or
         // opens it directly.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // If the ad hasn't loaded within the delay it is skipped, not awaited.
@@ -152,17 +155,29 @@ public class SplashActivity extends BaseActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Left by back or recreated by a rotation, the splash no longer opens the main screen; a
+        // recreated one starts its own delay.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @TargetApi(23)
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         try {
-            // Only the first result is checked, so the splash proceeds once the first requested
-            // permission is granted. An empty result, as on a cancelled request, throws and is
-            // caught.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            // The splash proceeds only when every requested permission is granted; a denial, or an
+            // empty result as on a cancelled request, closes it instead of leaving it blank.
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults)
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            if (granted)
                 showSplashThenMain();//Permission granted
+            else
+                finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
