@@ -29,17 +29,17 @@ public class MainActivity extends BaseActivity {
      * stack, so Back will not return to the previous fragment.
      */
     public void showFragmentZoom(String fragmentName, String stackName, Bundle args) {
-        Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(fragmentName);
-        if (fragmentByTag != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragmentByTag).commit();
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(fragmentName);
+        if (existing != null) {
+            getSupportFragmentManager().beginTransaction().remove(existing).commit();
         }
-        Fragment instantiate = Fragment.instantiate(this, fragmentName, args);
+        Fragment fragment = Fragment.instantiate(this, fragmentName, args);
         // Only enter (zoom_in) and pop-exit (zoom_out) are animated. Exit and pop-enter use 0,
         // meaning no animation.
-        FragmentTransaction setCustomAnimations = stackName != null ? getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_in, 0, 0, R.anim.zoom_out).replace(R.id.content_main, instantiate, fragmentName).addToBackStack(stackName) : getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_in, 0, 0, R.anim.zoom_out).replace(R.id.content_main, instantiate, fragmentName);
+        FragmentTransaction transaction = stackName != null ? getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_in, 0, 0, R.anim.zoom_out).replace(R.id.content_main, fragment, fragmentName).addToBackStack(stackName) : getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_in, 0, 0, R.anim.zoom_out).replace(R.id.content_main, fragment, fragmentName);
         // The commit goes through even after state has been saved, but the change may be lost if
         // the activity is restored.
-        setCustomAnimations.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -53,13 +53,13 @@ public class MainActivity extends BaseActivity {
      * Same as showFragmentZoom, but with slide animations.
      */
     public void showFragment(String fragmentName, String stackName, Bundle args) {
-        Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(fragmentName);
-        if (fragmentByTag != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragmentByTag).commit();
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(fragmentName);
+        if (existing != null) {
+            getSupportFragmentManager().beginTransaction().remove(existing).commit();
         }
-        Fragment instantiate = Fragment.instantiate(this, fragmentName, args);
-        FragmentTransaction setCustomAnimations = stackName != null ? getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).replace(R.id.content_main, instantiate, fragmentName).addToBackStack(stackName) : getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).replace(R.id.content_main, instantiate, fragmentName);
-        setCustomAnimations.commitAllowingStateLoss();
+        Fragment fragment = Fragment.instantiate(this, fragmentName, args);
+        FragmentTransaction transaction = stackName != null ? getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).replace(R.id.content_main, fragment, fragmentName).addToBackStack(stackName) : getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).replace(R.id.content_main, fragment, fragmentName);
+        transaction.commitAllowingStateLoss();
     }
 
     public void launchSubActivity(String action, Bundle extras) {
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
                 fragment.requestDelete();
             }
             return true;
-        } else if (itemId != 16908332) {
+        } else if (itemId != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         } else {
             onBackPressed();
