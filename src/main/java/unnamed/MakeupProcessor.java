@@ -9,11 +9,11 @@ import android.graphics.PointF;
 
 /**
  * The renderer plus lipstick: after the renderer's layers, the lips (points 49-56 of the face's
- * landmarks) are filled with lipstickIndex at lipstickAlpha.
+ * landmarks) are filled with lipstickColor at lipstickAlpha.
  */
 public class MakeupProcessor extends FaceMakeupRenderer {
     /** Lipstick colour; 0 is none. */
-    public int lipstickIndex;
+    public int lipstickColor;
     /** Lipstick alpha, 0-255. */
     public int lipstickAlpha;
     /** Chosen eye shadow colour; null is none. */
@@ -25,7 +25,7 @@ public class MakeupProcessor extends FaceMakeupRenderer {
 
     public void applyEffects() {
         renderMakeup();
-        if (lipstickIndex == 0) {
+        if (lipstickColor == 0) {
             return;
         }
         PointF[] points = this.a.a_4();
@@ -36,7 +36,7 @@ public class MakeupProcessor extends FaceMakeupRenderer {
         }
         lips.close();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(lipstickIndex);
+        paint.setColor(lipstickColor);
         paint.setAlpha(Math.max(0, Math.min(255, lipstickAlpha)));
         new Canvas(this.c).drawPath(lips, paint);
     }

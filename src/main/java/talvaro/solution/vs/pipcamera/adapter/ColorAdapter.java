@@ -33,17 +33,17 @@ public class ColorAdapter extends RecyclerView.Adapter {
      * position is the index that starts highlighted; colors may be null, which shows an empty
      * list.
      */
-    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int position, ColorItem[] datas,
+    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int position, ColorItem[] colors,
                         ObjectCallback selectionListener) {
-        this.colors = datas;
+        this.colors = colors;
         this.context = context;
         this.selectionListener = selectionListener;
         selectedPosition = position;
         this.loadingView = loadingView;
     }
 
-    public FilterHolder inflateHolder(final ViewGroup parent, int viewType) {
-        return new FilterHolder(LayoutInflater.from(
+    public ColorHolder inflateHolder(final ViewGroup parent, int viewType) {
+        return new ColorHolder(LayoutInflater.from(
                 context).inflate(
                 R.layout.row_color, parent, false));
     }
@@ -53,23 +53,23 @@ public class ColorAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void bindFilterHolder(FilterHolder filterHolder, final int i) {
+    public void bindColorHolder(ColorHolder colorHolder, final int i) {
 
         if (selectedPosition == i) {
-            filterHolder.frame.setBackgroundResource(R.color.themeColor);
+            colorHolder.frame.setBackgroundResource(R.color.themeColor);
         } else {
-            filterHolder.frame.setBackgroundResource(R.color.transparent);
+            colorHolder.frame.setBackgroundResource(R.color.transparent);
         }
         // An imageRes of 0 means the item has no image resource, so the placeholder R.mipmap.none
         // is shown.
         if (colors[i].imageRes == 0)
-            Glide.with(context).load(R.mipmap.none).into(filterHolder.ivColor);
+            Glide.with(context).load(R.mipmap.none).into(colorHolder.ivColor);
         else
-            Glide.with(context).load(colors[i].imageRes).into(filterHolder.ivColor);
+            Glide.with(context).load(colors[i].imageRes).into(colorHolder.ivColor);
         // The item goes in the plain tag and its index under R.id.color; the click handler reads
         // both.
-        filterHolder.frame.setTag(colors[i]);
-        filterHolder.frame.setTag(R.id.color, i);
+        colorHolder.frame.setTag(colors[i]);
+        colorHolder.frame.setTag(R.id.color, i);
 
 
     }
@@ -83,7 +83,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindFilterHolder((FilterHolder) holder, position);
+        bindColorHolder((ColorHolder) holder, position);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
 
     //**************** holder class *********************//
-    class FilterHolder extends RecyclerView.ViewHolder {
+    class ColorHolder extends RecyclerView.ViewHolder {
 
 
         @BindView(R.id.frame)
@@ -101,7 +101,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
         @BindView(R.id.ivColor)
         ImageView ivColor;
 
-        public FilterHolder(View itemView) {
+        public ColorHolder(View itemView) {
             super(itemView);
             frame = itemView.findViewById(R.id.frame);
             ivColor = itemView.findViewById(R.id.ivColor);

@@ -47,8 +47,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         itemWidth = selectionMode ? displayMetrics.widthPixels / 3 : displayMetrics.widthPixels;
     }
 
-    private void updateSelectionAlpha(PhotoItem Item, View viewAlpha) {
-        viewAlpha.setVisibility(Item.selected ? View.VISIBLE : View.INVISIBLE);
+    private void updateSelectionAlpha(PhotoItem item, View viewAlpha) {
+        viewAlpha.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
     }
 
     public ViewHolder inflateHolder(final ViewGroup parent, int viewType) {
@@ -56,25 +56,25 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ViewHolder holder, final int i) {
-        final PhotoItem Item = items.get(i);
-        if (Item.width != 0) {
+        final PhotoItem item = items.get(i);
+        if (item.width != 0) {
             // Cell height keeps the image's aspect ratio: a 4000x3000 image in a 360 px cell gives
             // 360 / 1.333 = 270 px. A width of 0 keeps the layout height.
-            float ratio = (float) Item.width / Item.height;
+            float ratio = (float) item.width / item.height;
             holder.cont.getLayoutParams().height = (int) (itemWidth / ratio);
             holder.cont.setLayoutParams(holder.cont.getLayoutParams());
         }
         // A file path takes priority, and resId is used only when the path is null.
-        if(Item.getPath() != null)
+        if(item.getPath() != null)
             Glide.with(context)
-                .load(Item.getPath()).into(holder.imageView);
+                .load(item.getPath()).into(holder.imageView);
         else
         Glide.with(context)
-                .load(Item.resId).into(holder.imageView);
+                .load(item.resId).into(holder.imageView);
         // The bound item is stored on the cell so the click handlers act on the current item after
         // views are recycled.
-        holder.cont.setTag(Item);
-        updateSelectionAlpha(Item, holder.viewAlpha);
+        holder.cont.setTag(item);
+        updateSelectionAlpha(item, holder.viewAlpha);
 
 
     }

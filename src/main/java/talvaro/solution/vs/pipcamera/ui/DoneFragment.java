@@ -88,7 +88,7 @@ public class DoneFragment extends Fragment {
                     case R.id.share:
                         // Generic share goes through the system chooser, with no layout passed for
                         // feedback.
-                        shareHelper.share((Context) getActivity(), imageUrl, null);
+                        shareHelper.share(getActivity(), imageUrl, null);
                         break;
                     }
                 }

@@ -101,11 +101,11 @@ public class GalleryFragment extends Fragment {
      * Sorts by last-modified time, newest first. Equal times compare as 0, and Collections.sort is
      * stable, so ties keep their listFiles order.
      */
-    class NewestFirstComparator implements Comparator {
+    class NewestFirstComparator implements Comparator<PhotoItem> {
         private NewestFirstComparator() {}
 
-        @Override public int compare(Object o1, Object o2) {
-            return compareModified((PhotoItem) o1, (PhotoItem) o2);
+        @Override public int compare(PhotoItem o1, PhotoItem o2) {
+            return compareModified(o1, o2);
         }
 
         public int compareModified(PhotoItem file1, PhotoItem file2) {
@@ -147,8 +147,6 @@ public class GalleryFragment extends Fragment {
         // whether the adapter has any selected items, which is why it is also called with null
         // after a delete or deselect.
         @Override public void onSelectionChanged(Object data) {
-            PhotoItem photo = (PhotoItem) data;
-
             ((MainActivity) getActivity()).setSelectionMode(adapter.selectedItems != null && adapter.selectedItems
                     .size() != 0);
         }
@@ -279,16 +277,16 @@ public class GalleryFragment extends Fragment {
                                       .setTitle(R.string.my_work);
         ((MainActivity) getActivity()).getToolbarHelper().hideMenuIcon();
         ((MainActivity) getActivity()).setSelectionMode(false);
-        LinearLayout mFrameLayout = (LinearLayout) view.findViewById(R.id.banner_container);
-        RelativeLayout mRelLayout = (RelativeLayout) view.findViewById(R.id.rl_ads);
+        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        RelativeLayout adsLayout = (RelativeLayout) view.findViewById(R.id.rl_ads);
         // With no network, the ad container is hidden. Ad loading below is still attempted, and
         // any exception it throws is caught and printed.
         if(!isNetworkAvailable()) {
-            mRelLayout.setVisibility(View.GONE);
+            adsLayout.setVisibility(View.GONE);
         }
         try {
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
-            NativeAdHelper.loadNativeBannerAd(getActivity(),mFrameLayout);
+            NativeAdHelper.loadNativeBannerAd(getActivity(),adContainer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -312,10 +310,10 @@ public class GalleryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Moving items between spans fills gaps left when item heights differ, as they do here
         // because each cell keeps its image's aspect ratio.
-        StaggeredGridLayoutManager sGLM = new StaggeredGridLayoutManager(3,
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3,
                 StaggeredGridLayoutManager.VERTICAL);
-        sGLM.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
-        recyclerView.setLayoutManager(sGLM);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        recyclerView.setLayoutManager(layoutManager);
         OverScrollHelper.setUp(recyclerView, 0);
         // The spinner stays visible until updateUiTask hides it after the background scan
         // finishes.

@@ -171,7 +171,7 @@ public class HomeFrag extends Fragment {
         buttonHelper.locked = false;
     }
 
-    private void setupButtonListeners(final View v) {
+    private void handleButtonClick(final View v) {
         buttonHelper.handleClick(v,
                 new ButtonClickCallback() {
                     @Override
@@ -230,6 +230,6 @@ public class HomeFrag extends Fragment {
     @OnClick
     void onClick(View v) {
         if (!buttonHelper.locked)
-            setupButtonListeners(v);
+            handleButtonClick(v);
     }
 }

@@ -410,8 +410,7 @@ public class MakeupFrag extends Fragment {
 
                             // Tab selection changes here rely on MakeupTab ordinals matching tab
                             // positions in the layout.
-                            TabLayout.Tab firstTab = tabLayout.getTabAt(0);
-                            firstTab.select();
+                            tabLayout.getTabAt(0).select();
                             tabLayout.removeTabAt(MakeupTab.EYElASH.ordinal());
                             tabLayout.removeTabAt(MakeupTab.BROWS.ordinal());
                         }
@@ -548,17 +547,17 @@ public class MakeupFrag extends Fragment {
         if (lipstickAdapter == null) {
             // Each colour list starts on its second entry, index 1, matching the preselected
             // position passed to its ColorAdapter.
-            makeupProcessor.lipstickIndex = colorSource.getLipstickColors()[1].colorValue;
+            makeupProcessor.lipstickColor = colorSource.getLipstickColors()[1].colorValue;
             lipstickAdapter = new ColorAdapter(getActivity(), progressBar, 1, colorSource.getLipstickColors(), new ObjectCallback() {
                 @Override
                 public void onResult(Object item) {
                     ColorItem colorItem = (ColorItem) item;
-                    makeupProcessor.lipstickIndex = colorItem.colorValue;
+                    makeupProcessor.lipstickColor = colorItem.colorValue;
                     applyMakeup();
 
                     // A colour value of 0 counts as "none", so its strength slider is hidden;
                     // showTabPanel uses the same rule.
-                    sbLipstick.setVisibility(makeupProcessor.lipstickIndex == 0 ? View.GONE : View.VISIBLE);
+                    sbLipstick.setVisibility(makeupProcessor.lipstickColor == 0 ? View.GONE : View.VISIBLE);
                 }
             });
         }
@@ -697,8 +696,7 @@ public class MakeupFrag extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used directly as a MakeupTab ordinal, so tab order and enum
                 // order must stay the same.
-                MakeupTab makeupTab = MakeupTab.values()[tab.getPosition()];
-                selectTab(makeupTab);
+                selectTab(MakeupTab.values()[tab.getPosition()]);
                 updateTabIcon(true, tab.getPosition(), tab);
             }
 
@@ -916,7 +914,7 @@ public class MakeupFrag extends Fragment {
         sbEyeShadow.setVisibility(View.GONE);
 
         // switch seekbar depending on tab
-        if (makeupTab == MakeupTab.LIPSTICK && makeupProcessor.lipstickIndex != 0) {
+        if (makeupTab == MakeupTab.LIPSTICK && makeupProcessor.lipstickColor != 0) {
             sbLipstick.setVisibility(View.VISIBLE);
         } else if (makeupTab == MakeupTab.BLUSHES && makeupProcessor.blushColor != 0) {
             sbBlush.setVisibility(View.VISIBLE);
@@ -942,10 +940,10 @@ public class MakeupFrag extends Fragment {
     /**
      * Maps a tab to its control panel; FILTERS and IRIS have no strength slider of their own.
      */
-    private void selectTab(MakeupTab OPTION) {
+    private void selectTab(MakeupTab makeupTab) {
 
         View view = null;
-        switch (OPTION) {
+        switch (makeupTab) {
             case BEAUTYFI:
                 view = sbSmooth;
                 break;
@@ -972,7 +970,7 @@ public class MakeupFrag extends Fragment {
                 break;
         }
 
-        showTabPanel(view, OPTION);
+        showTabPanel(view, makeupTab);
     }
 
     /**

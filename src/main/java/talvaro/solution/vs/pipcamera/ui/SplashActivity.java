@@ -30,7 +30,7 @@ public class SplashActivity extends BaseActivity {
     /** Runs the splash delay; what it still holds is dropped when the splash is destroyed. */
     private final Handler handler = new Handler();
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean addIfPermissionMissing(List<String> permissions, String permission) {
         if (getApplicationContext().checkSelfPermission(permission)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity {
         }, 3300);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestMissingPermissions() {
         Log.e("enterout", "enter");
         Log.e("enterin", "enter");
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity {
 
     public boolean hasAllPermissions() {
         // Before API 23 permissions are granted at install, so the check is skipped.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED ||
@@ -163,7 +163,7 @@ public class SplashActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
