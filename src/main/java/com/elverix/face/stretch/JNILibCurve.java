@@ -66,7 +66,7 @@ public class JNILibCurve {
      * value in 0..255 rather than Java's signed -128..127. For example, byte -1 gives h=15 and
      * l=15, so 15*16+15 = 255.
      */
-    static private int swapNibbles(byte b) {
+    static private int unsignedByte(byte b) {
         int h = b >> 4 & 0x0F;
         int l = b & 0x0F;
         return h * 16 + l;
@@ -105,17 +105,17 @@ public class JNILibCurve {
         int[] raw = new int[byteLength / 4 + (oddLength ? 1 : 0)];
         if (!oddLength) {
             for (int pixel = 0; pixel < raw.length; pixel++) {
-                int r = swapNibbles(pixels[pixel * 4]) << 16;
-                int g = swapNibbles(pixels[pixel * 4 + 1]) << 8;
-                int b = swapNibbles(pixels[pixel * 4 + 2]);
+                int r = unsignedByte(pixels[pixel * 4]) << 16;
+                int g = unsignedByte(pixels[pixel * 4 + 1]) << 8;
+                int b = unsignedByte(pixels[pixel * 4 + 2]);
                 int a = 0xFF000000;
                 raw[pixel] = a | r | g | b;
             }
         } else {
             for (int pixel = 0; pixel < raw.length - 1; pixel++) {
-                int r = swapNibbles(pixels[pixel * 4]) << 16;
-                int g = swapNibbles(pixels[pixel * 4 + 1]) << 8;
-                int b = swapNibbles(pixels[pixel * 4 + 2]);
+                int r = unsignedByte(pixels[pixel * 4]) << 16;
+                int g = unsignedByte(pixels[pixel * 4 + 1]) << 8;
+                int b = unsignedByte(pixels[pixel * 4 + 2]);
                 int a = 0xFF000000;
                 raw[pixel] = a | r | g | b;
             }
@@ -213,35 +213,33 @@ public class JNILibCurve {
 
     public Bitmap warpEyes(Context context, Bitmap current, int strength, boolean detect) {
         synchronized (this) {
-            synchronized (this) {
-                // Eye points are only non-zero after setFace was given a valid face. Otherwise the
-                // input bitmap is returned untouched.
-                if (kX != 0 || kY != 0) {
-                    if (eX != 0 | eY != 0) {
-                        // The native side is handed the pixels before the bitmap is recycled,
-                        // because both branches below recycle it.
-                        initWarp(current, current.getWidth(), current.getHeight());
-                        if (detect) {
-                            prepareFace(context, current);
-                        } else {
-                            current.recycle();
-                        }
-                        // The warp amount scales with the horizontal distance between the eyes.
-                        // For example, a 60 px distance at strength 50 gives 60*50*0.03 = 90.
-                        this.strength = (int) ((faceHolder.leftEye.x - faceHolder.rightEye.x) * strength * 0.03f);
-                        mode = 1;
-                        // Warps the right eye and then the left eye, each as a begin/update/end at
-                        // one fixed point. Only the second endWarp result is turned into the
-                        // returned bitmap.
-                        beginWarp(mode, this.strength, kX, kY);
-                        updateWarp(kX, kY);
-                        endWarp(kX, kY);
-
-                        beginWarp(mode, this.strength, eX, eY);
-                        updateWarp(eX, eY);
-                        byte[] pixels = endWarp(eX, eY);
-                        current = toBitmap(pixels, current);
+            // Eye points are only non-zero after setFace was given a valid face. Otherwise the
+            // input bitmap is returned untouched.
+            if (kX != 0 || kY != 0) {
+                if (eX != 0 || eY != 0) {
+                    // The native side is handed the pixels before the bitmap is recycled,
+                    // because both branches below recycle it.
+                    initWarp(current, current.getWidth(), current.getHeight());
+                    if (detect) {
+                        prepareFace(context, current);
+                    } else {
+                        current.recycle();
                     }
+                    // The warp amount scales with the horizontal distance between the eyes.
+                    // For example, a 60 px distance at strength 50 gives 60*50*0.03 = 90.
+                    this.strength = (int) ((faceHolder.leftEye.x - faceHolder.rightEye.x) * strength * 0.03f);
+                    mode = 1;
+                    // Warps the right eye and then the left eye, each as a begin/update/end at
+                    // one fixed point. Only the second endWarp result is turned into the
+                    // returned bitmap.
+                    beginWarp(mode, this.strength, kX, kY);
+                    updateWarp(kX, kY);
+                    endWarp(kX, kY);
+
+                    beginWarp(mode, this.strength, eX, eY);
+                    updateWarp(eX, eY);
+                    byte[] pixels = endWarp(eX, eY);
+                    current = toBitmap(pixels, current);
                 }
             }
             return current;
@@ -295,33 +293,31 @@ public class JNILibCurve {
 
     public Bitmap warpMouth(Context context, Bitmap current, int strength, boolean detect) {
         synchronized (this) {
-            synchronized (this) {
-                if (kX != 0 || kY != 0) {
-                    if (eX != 0 | eY != 0) {
-                        initWarp(current, current.getWidth(), current.getHeight());
-                        if (detect) {
-                            prepareFace(context, current);
-                        } else {
-                            current.recycle();
-                        }
-                        mode = 0;
-                        // The radius is 42% of the cheek-to-cheek width, and the points sit half
-                        // of it below the mouth corners. For example, a 100 px width gives 42 and
-                        // an offset of 21.
-                        this.strength = (int) ((faceHolder.leftCheek.x - faceHolder.rightCheek.x) * 0.42f);
-                        beginWarp(mode, this.strength, (int) faceHolder.rightCheek.x + 2, (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
-                        // The horizontal drag uses the strength parameter, not the computed field.
-                        // The right side is pulled toward +x and the left side toward -x.
-                        updateWarp((int) (faceHolder.rightCheek.x + strength), (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
-                        byte[] pixels = endWarp((int) (faceHolder.rightCheek.x + strength), (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
-
-                        beginWarp(mode, this.strength, (int) faceHolder.leftCheek.x - 2, (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
-                        updateWarp((int) (faceHolder.leftCheek.x - strength), (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
-                        pixels = endWarp((int) (faceHolder.leftCheek.x - strength), (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
-
-
-                        current = toBitmap(pixels, current);
+            if (kX != 0 || kY != 0) {
+                if (eX != 0 || eY != 0) {
+                    initWarp(current, current.getWidth(), current.getHeight());
+                    if (detect) {
+                        prepareFace(context, current);
+                    } else {
+                        current.recycle();
                     }
+                    mode = 0;
+                    // The radius is 42% of the cheek-to-cheek width, and the points sit half
+                    // of it below the mouth corners. For example, a 100 px width gives 42 and
+                    // an offset of 21.
+                    this.strength = (int) ((faceHolder.leftCheek.x - faceHolder.rightCheek.x) * 0.42f);
+                    beginWarp(mode, this.strength, (int) faceHolder.rightCheek.x + 2, (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
+                    // The horizontal drag uses the strength parameter, not the computed field.
+                    // The right side is pulled toward +x and the left side toward -x.
+                    updateWarp((int) (faceHolder.rightCheek.x + strength), (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
+                    byte[] pixels = endWarp((int) (faceHolder.rightCheek.x + strength), (int) faceHolder.rightMouth.y + (int) (this.strength * 0.5f));
+
+                    beginWarp(mode, this.strength, (int) faceHolder.leftCheek.x - 2, (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
+                    updateWarp((int) (faceHolder.leftCheek.x - strength), (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
+                    pixels = endWarp((int) (faceHolder.leftCheek.x - strength), (int) faceHolder.leftMouth.y + (int) (this.strength * 0.5f));
+
+
+                    current = toBitmap(pixels, current);
                 }
             }
             return current;
@@ -330,31 +326,29 @@ public class JNILibCurve {
 
     public Bitmap warpChin(Context context, Bitmap current, int strength, boolean detect) {
         synchronized (this) {
-            synchronized (this) {
-                if (kX != 0 || kY != 0) {
-                    if (eX != 0 | eY != 0) {
-                        initWarp(current, current.getWidth(), current.getHeight());
-                        if (detect) {
-                            prepareFace(context, current);
-                        } else {
-                            current.recycle();
-                        }
-                        mode = 0;
-                        // The radius is 20% of the cheek width. The y coordinate is the midpoint
-                        // of the cheek and the nose base; for example, 300 and 260 give 280.
-                        this.strength = (int) ((faceHolder.leftCheek.x - faceHolder.rightCheek.x) * 0.2f);
-                        beginWarp(mode, this.strength, (int) faceHolder.rightMouth.x, (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
-                        // The right mouth corner is dragged toward +x and the left toward -x, each
-                        // by the strength parameter.
-                        updateWarp((int) (faceHolder.rightMouth.x + strength), (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
-                        byte[] pixels = endWarp((int) (faceHolder.rightMouth.x + strength), (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
-
-                        beginWarp(mode, this.strength, (int) faceHolder.leftMouth.x, (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
-                        updateWarp((int) (faceHolder.leftMouth.x - strength), (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
-                        pixels = endWarp((int) (faceHolder.leftMouth.x - strength), (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
-
-                        current = toBitmap(pixels, current);
+            if (kX != 0 || kY != 0) {
+                if (eX != 0 || eY != 0) {
+                    initWarp(current, current.getWidth(), current.getHeight());
+                    if (detect) {
+                        prepareFace(context, current);
+                    } else {
+                        current.recycle();
                     }
+                    mode = 0;
+                    // The radius is 20% of the cheek width. The y coordinate is the midpoint
+                    // of the cheek and the nose base; for example, 300 and 260 give 280.
+                    this.strength = (int) ((faceHolder.leftCheek.x - faceHolder.rightCheek.x) * 0.2f);
+                    beginWarp(mode, this.strength, (int) faceHolder.rightMouth.x, (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
+                    // The right mouth corner is dragged toward +x and the left toward -x, each
+                    // by the strength parameter.
+                    updateWarp((int) (faceHolder.rightMouth.x + strength), (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
+                    byte[] pixels = endWarp((int) (faceHolder.rightMouth.x + strength), (int) (faceHolder.rightCheek.y + faceHolder.noseBase.y) / 2);
+
+                    beginWarp(mode, this.strength, (int) faceHolder.leftMouth.x, (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
+                    updateWarp((int) (faceHolder.leftMouth.x - strength), (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
+                    pixels = endWarp((int) (faceHolder.leftMouth.x - strength), (int) (faceHolder.leftCheek.y + faceHolder.noseBase.y) / 2);
+
+                    current = toBitmap(pixels, current);
                 }
             }
             return current;
