@@ -9,7 +9,6 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.amnix.skinsmoothness.AmniXSkinSmooth;
@@ -45,9 +44,9 @@ public class FaceMakeupRenderer extends Makeup {
     private AmniXSkinSmooth skinSmoother;
     private Bitmap smoothedBitmap;
 
-    public FaceMakeupRenderer(Context mContext, Bitmap bitmap, PointF[] points) {
+    public FaceMakeupRenderer(Context context, Bitmap bitmap, PointF[] points) {
         super(bitmap, points);
-        this.context = mContext;
+        this.context = context;
         // Cleared by renderMakeup when a decoded mask has a non-zero top-left pixel. This class
         // never sets it back, so brow, eyelash and eye layers stay off afterwards. Iris is not
         // gated by it.
@@ -123,11 +122,10 @@ public class FaceMakeupRenderer extends Makeup {
             // The size argument is 1% of the path's bounding width. For example, a 200 px wide
             // bound gives 2.0.
             Bitmap filterBmp = Feature.a(path, this.featureType, (bound.right - bound.left) * 0.01f, pos);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Truncated to int. Paint alpha uses 0–255.
             paint.setAlpha((int) this.overlayAlpha);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-            Rect src = new Rect(Math.round(pos.x), Math.round(pos.y), filterBmp.getWidth(), filterBmp.getHeight());
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
             canvas.drawBitmap(filterBmp, pos.x, pos.y, paint);
         }
@@ -138,7 +136,7 @@ public class FaceMakeupRenderer extends Makeup {
             PointF[] points = this.a.a_4();
             // These guards index points up to 29, and the eye checks go up to 48, so a_4() must
             // return at least 49 points.
-            if (points[22].x > 0.0f && points[22].y > 0.0f && points[29].x < ((float) this.c.getWidth()) && points[29].y < ((float) this.c.getHeight())) {
+            if (points[22].x > 0.0f && points[22].y > 0.0f && points[29].x < this.c.getWidth() && points[29].y < this.c.getHeight()) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // Decodes at the resource's own pixel size regardless of screen density. ALPHA_8
                 // keeps only the alpha channel.
@@ -155,7 +153,7 @@ public class FaceMakeupRenderer extends Makeup {
         }
         if (this.eyeLashResId != 0 && this.eyeLashColor != 0 && this.makeupEnabled) {
             PointF[] points = this.a.a_4();
-            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < ((float) this.c.getWidth()) && points[48].y < ((float) this.c.getHeight())) {
+            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < this.c.getWidth() && points[48].y < this.c.getHeight()) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
                 options.inPreferredConfig = Bitmap.Config.ALPHA_8;
@@ -170,7 +168,7 @@ public class FaceMakeupRenderer extends Makeup {
         }
         if (this.irisResId != 0) {
             PointF[] points = this.a.a_4();
-            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < ((float) this.c.getWidth()) && points[48].y < ((float) this.c.getHeight())) {
+            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < this.c.getWidth() && points[48].y < this.c.getHeight()) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
                 options.inMutable = true;
@@ -181,7 +179,7 @@ public class FaceMakeupRenderer extends Makeup {
         }
         if (!(this.eyeEffectLevels == null || this.eyeResIds == null || !this.makeupEnabled)) {
             PointF[] points = this.a.a_4();
-            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < ((float) this.c.getWidth()) && points[48].y < ((float) this.c.getHeight())) {
+            if (points[38].x > 0.0f && points[38].y > 0.0f && points[48].x < this.c.getWidth() && points[48].y < this.c.getHeight()) {
                 int i;
                 // eyeResIds must be non-empty, and eyeEffectLevels needs at least as many entries.
                 // Otherwise indexing throws.
@@ -200,10 +198,8 @@ public class FaceMakeupRenderer extends Makeup {
                 // Only the first mask's top-left pixel is checked.
                 if (eyeBmps[0].getPixel(0, 0) != 0) {
                     this.makeupEnabled = false;
-                    return;
                 } else {
                     nativeApplyEye(this.c, this.c, points, Makeup.a(eyeBmpAfterEffects), this.eyeIntensity);
-                    return;
                 }
             }
         }

@@ -139,9 +139,7 @@ public class MediaFileManager {
      * orientations map to -1, and the method then returns null. It also returns null when EXIF
      * cannot be read.
      */
-    public Bitmap loadBitmapWithOrientation(String path, int inSampleSizeW, int inSampleSizeH) {
-        File file = new File(path);
-        long curFileSize = file.length();
+    public Bitmap loadBitmapWithOrientation(String path, int reqWidth, int reqHeight) {
         Bitmap pictureBitmap = null;
         int rotation = -1;
 
@@ -175,7 +173,7 @@ public class MediaFileManager {
              * -1 means an unsupported orientation; no bitmap is decoded then.
              */
             if (rotation != -1)
-                pictureBitmap = decodeRotatedBitmap(path, inSampleSizeW, inSampleSizeH, rotation);
+                pictureBitmap = decodeRotatedBitmap(path, reqWidth, reqHeight, rotation);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -412,7 +410,7 @@ public class MediaFileManager {
      * Asks the media scanner to index the file so it shows up in galleries.
      */
     public void scanMediaFile(Context context, String path) {
-        Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File f = new File(path);
         Uri contentUri = Uri.fromFile(f);
         mediaScanIntent.setData(contentUri);

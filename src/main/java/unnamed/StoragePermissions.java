@@ -25,10 +25,9 @@ public class StoragePermissions {
 
     private boolean hasPermission(Context c, String permission) {
         // Below API 23, permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return true;
-        int res = ContextCompat.checkSelfPermission(c, permission);
-        return res == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(c, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
