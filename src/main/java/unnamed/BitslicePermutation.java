@@ -32,7 +32,7 @@ final class BitslicePermutation implements BlockTransform
 
 	// Fixed sequence of bitwise operations applied in place to the state words; the arguments are not used.
 	@Override
-	public final void process(byte[] key, byte[] output)
+	public final void process(byte[] input, byte[] output)
 	{
 
 // The circuit starts here: aN becomes (aR ^ aN) AND NOT br. In four low bits, aR = 1100 and aN =
@@ -308,7 +308,7 @@ state.bt=state.I^state.bu;
 state.r=state.bt&state.Q;
 state.cm=~state.I;
 state.aR=state.I|state.bu;
-// (I | bu) AND NOT bu reduces to I AND NOT bu. With the numbers above, 1110 and 1010 give 0100,
+// (I | bu) AND NOT bu reduces to I AND NOT bu. For example, I | bu = 1110 and bu = 1010 give 0100,
 // the same as s.
 state.cv=state.aR&~state.bu;
 state.cb=state.br|state.cb;

@@ -29,8 +29,8 @@ final class BitsliceTransform implements BlockTransform {
 		// is what lets one word carry many independent lanes. Example: 0b1100 & ~0b1010 gives
 		// 0b0100, clearing the lanes where slice34 is set.
 		s.slice67 = s.slice67 & ~s.slice34;
-		// Here slice67 is chained through four operations before it is first used as an input at
-		// line 27. Those partial values are not read anywhere else.
+		// Here slice67 is chained through four operations before it is first used as an input in
+		// the slice64 update below. Those partial values are not read anywhere else.
 		s.slice67 = s.slice139 ^ s.slice67;
 		s.slice67 = s.slice105 | s.slice67;
 		s.slice67 = s.slice69 ^ s.slice67;
@@ -39,14 +39,14 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice64 = s.slice67 ^ s.slice64;
 		s.slice45 = s.slice64 ^ s.slice45;
 
-		// Here slice2 is read before line 738 assigns a new value to it. Moving this block below
-		// that point would feed it the new slice2.
+		// Here slice2 is read before the slice2 update further down assigns a new value to it.
+		// Moving this block below that point would feed it the new slice2.
 		s.slice114 = s.slice2 | s.slice114;
 		s.slice114 = s.slice94 ^ s.slice114;
 		s.slice114 = s.slice114 | s.slice34;
 		s.slice114 = s.slice152 ^ s.slice114;
-		// The slice96 written by lines 34 to 37 is folded into slice43 at line 38. After that,
-		// slice96 is overwritten at line 44 as an unrelated temporary.
+		// The slice96 written by the three steps below is folded into slice43 just after them.
+		// After that, slice96 is overwritten by slice62 & slice78 as an unrelated temporary.
 		s.slice96 = s.slice114 ^ s.slice96;
 		s.slice96 = s.slice10 & s.slice96;
 
@@ -54,22 +54,22 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice43 = s.slice96 ^ s.slice43;
 		s.slice78 = s.slice116 ^ s.slice78;
 		s.slice30 = s.slice78 ^ s.slice30;
-		// Lines 39 and 40 have already consumed the previous slice78. From here on, slice78 holds
-		// slice30 & slice0, and lines 42 to 55 read this new value.
+		// The two statements just above have already consumed the previous slice78. From here on,
+		// slice78 holds slice30 & slice0, and the reads below, up to its reuse, see this new value.
 		s.slice78 = s.slice30 & s.slice0;
 		s.slice116 = s.slice62 & ~s.slice78;
 
-		// Lines 44 and 45 compute the same expression from operands that have not changed. slice96
-		// and slice141 therefore start out equal, before slice141 is reduced at line 46.
+		// The two steps below compute the same expression from operands that have not changed.
+		// slice96 and slice141 therefore start out equal, before slice141 is reduced right after.
 		s.slice96 = s.slice62 & s.slice78;
 		s.slice141 = s.slice62 & s.slice78;
 		s.slice141 = s.slice54 & ~s.slice141;
 
 		s.slice114 = s.slice54 & s.slice78;
 
-		// Here slice152 becomes slice0 & ~slice78. Lines 51, 52 and 54 all read it unchanged, so
-		// they start from the same value. Line 58 must stay after them, because it overwrites
-		// slice152.
+		// Here slice152 becomes slice0 & ~slice78. The slice94, slice64 and slice67 steps below all
+		// read it unchanged, so they start from the same value. The next slice152 update must stay
+		// after them, because it overwrites slice152.
 		s.slice152 = s.slice0 & ~s.slice78;
 		s.slice94 = s.slice62 & ~s.slice152;
 		s.slice64 = s.slice62 & ~s.slice152;
@@ -79,12 +79,12 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice67 = s.slice67 | s.slice54;
 
 		s.slice152 = s.slice62 & ~s.slice152;
-		// The slice69 value built by lines 59 to 61 is consumed only at line 66. Line 67 then
-		// reuses slice69 for a fresh chain.
+		// The slice69 value built by the three steps below is consumed only by slice139 = slice69 ^
+		// slice139. The slice69 step right after it then reuses slice69 for a fresh chain.
 		s.slice69 = s.slice30 | s.slice160;
 		s.slice69 = s.slice163 ^ s.slice69;
 		s.slice69 = s.slice69 ^ s.slice38;
-		// The chain for slice139 must read slice108 before line 452 overwrites it.
+		// The chain for slice139 must read slice108 before the later slice108 updates overwrite it.
 		s.slice139 = s.slice108 & ~s.slice30;
 		s.slice139 = s.slice139 & s.slice38;
 		s.slice139 = s.slice163 ^ s.slice139;
@@ -93,8 +93,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice69 = s.slice160 & ~s.slice30;
 		s.slice69 = s.slice59 ^ s.slice69;
 		s.slice69 = s.slice69 & s.slice38;
-		// Here slice97 holds slice30 | slice0 until line 81 replaces it. Lines 71 to 80 rely on
-		// that value.
+		// Here slice97 holds slice30 | slice0 until slice97 = slice116 ^ slice54 below replaces it.
+		// The statements in between rely on that value.
 		s.slice97 = s.slice30 | s.slice0;
 		s.slice87 = s.slice62 & ~s.slice97;
 		s.slice87 = s.slice97 ^ s.slice87;
@@ -105,12 +105,12 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice114 = s.slice38 | s.slice114;
 		s.slice111 = s.slice54 & s.slice111;
 		s.slice162 = s.slice97 | s.slice54;
-		// This reads the slice116 written at line 42, before line 94 starts a new chain in
-		// slice116.
+		// This reads the slice116 written by slice62 & ~slice78 above, before slice116 = slice62 &
+		// slice18 further down starts a new chain in slice116.
 		s.slice116 = s.slice97 ^ s.slice116;
 		s.slice97 = s.slice116 ^ s.slice54;
-		// Here slice18 holds slice30 & ~slice0. It is read by lines 83, 87, 89, 93 and 94 before
-		// line 100 rewrites it.
+		// Here slice18 holds slice30 & ~slice0. It is read by the next slice152, slice130 (twice),
+		// slice96 and slice116 steps before slice18 = slice62 & slice18 further down rewrites it.
 		s.slice18 = s.slice30 & ~s.slice0;
 		s.slice152 = s.slice18 ^ s.slice152;
 		s.slice152 = s.slice152 & ~s.slice54;
@@ -130,8 +130,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice116 = s.slice116 & ~s.slice38;
 		s.slice116 = s.slice97 ^ s.slice116;
 		s.slice18 = s.slice62 & s.slice18;
-		// By this line, slice97 has already been used at line 99, so it is redefined as slice30 ^
-		// slice0 for lines 102 to 107 and 126.
+		// By this line, slice97 has already been used by the last slice116 step above, so it is
+		// redefined as slice30 ^ slice0 for the slice18, slice96 and slice99 steps below.
 		s.slice97 = s.slice30 ^ s.slice0;
 		s.slice18 = s.slice97 ^ s.slice18;
 		s.slice67 = s.slice18 ^ s.slice67;
@@ -140,8 +140,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice96 = s.slice78 ^ s.slice96;
 		s.slice99 = s.slice62 & ~s.slice97;
 		s.slice99 = s.slice78 ^ s.slice99;
-		// slice78 is reused again as a scratch value. Its previous contents were last read at line
-		// 95.
+		// slice78 is reused again as a scratch value. Its previous contents were last read by the
+		// slice99 step just above.
 		s.slice78 = s.slice60 & ~s.slice30;
 		s.slice78 = s.slice60 ^ s.slice78;
 		s.slice78 = s.slice78 & s.slice38;
@@ -149,8 +149,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice78 = s.slice78 & ~s.slice6;
 		s.slice78 = s.slice30 ^ s.slice78;
 		s.slice78 = s.slice14 & ~s.slice78;
-		// Here slice147 holds slice0 & ~slice30. Lines 125, 129 and 130 read it unchanged, so
-		// lines 125 and 129 produce equal values.
+		// Here slice147 holds slice0 & ~slice30. The first three slice99 steps below read it
+		// unchanged, so the two slice99 = slice62 & slice147 steps produce equal values.
 		s.slice147 = s.slice0 & ~s.slice30;
 		s.slice144 = s.slice62 & s.slice147;
 		s.slice66 = s.slice54 & ~s.slice144;
@@ -171,16 +171,16 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice99 = s.slice18 ^ s.slice99;
 		s.slice130 = s.slice99 ^ s.slice130;
 
-		// slice46 acts as a per-lane selector here. Where its bit is 0, slice130 clears and
-		// slice66 passes through unchanged at line 137.
+		// slice46 acts as a per-lane selector here. Where its bit is 0, slice130 clears and slice66
+		// passes through unchanged in the slice130 = slice66 ^ slice130 step below.
 		s.slice130 = s.slice46 & s.slice130;
 		s.slice130 = s.slice66 ^ s.slice130;
-		// The new slice121 feeds lines 139 to 141 and many later steps, including lines 333 to 344
-		// and the slice27 block from line 470 on. All of these must see the value from this line.
+		// The new slice121 feeds the next three steps and many later ones, including the slice95
+		// and slice145 masks and the later slice27 block. All must see the value from this line.
 		s.slice121 = s.slice130 ^ s.slice121;
 		s.slice161 = s.slice121 | s.slice161;
-		// This clears from slice76 the lanes set in the updated slice121. Line 488 later XORs this
-		// slice76 with another value.
+		// This clears from slice76 the lanes set in the updated slice121. The slice76 update
+		// further down later XORs this slice76 with another value.
 		s.slice76 = s.slice76 & ~s.slice121;
 		s.slice130 = s.slice121 | s.slice157;
 		s.slice66 = s.slice54 & s.slice147;
@@ -194,8 +194,8 @@ final class BitsliceTransform implements BlockTransform {
 		// of slice9 depends on it.
 		s.slice9 = s.slice66 ^ s.slice9;
 		s.slice66 = s.slice9 & s.slice134;
-		// Lines 151 and 152 both compute slice66 & ~slice115 from the same operands, so slice116
-		// and slice144 start equal.
+		// The next two statements both compute slice66 & ~slice115 from the same operands, so
+		// slice116 and slice144 start equal.
 		s.slice116 = s.slice66 & ~s.slice115;
 		s.slice144 = s.slice66 & ~s.slice115;
 		s.slice137 = s.slice66 ^ s.slice137;
@@ -208,8 +208,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice97 = s.slice137 ^ s.slice97;
 		s.slice66 = s.slice66 & s.slice89;
 		s.slice66 = s.slice153 ^ s.slice66;
-		// Here slice153 holds slice134 ^ slice9. It is read up to line 203 before line 238
-		// overwrites it.
+		// Here slice153 holds slice134 ^ slice9. It is read up to slice151 = slice153 ^ slice151
+		// before slice153 = slice3 & ~slice147 further down overwrites it.
 		s.slice153 = s.slice134 ^ s.slice9;
 		s.slice137 = s.slice153 & ~s.slice89;
 		s.slice151 = s.slice153 ^ s.slice151;
@@ -221,7 +221,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice124 = s.slice74 & ~s.slice9;
 		s.slice143 = s.slice89 | s.slice124;
 		s.slice143 = s.slice99 ^ s.slice143;
-		// The old slice164 is folded in here. Lines 175 and 178 both read this updated value.
+		// The old slice164 is folded in here. Both slice164 & slice89 steps below read this value.
 		s.slice164 = s.slice124 ^ s.slice164;
 		s.slice124 = s.slice164 & s.slice89;
 
@@ -248,8 +248,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice151 = s.slice151 & ~s.slice115;
 		s.slice151 = s.slice9 ^ s.slice151;
 		s.slice158 = s.slice151 ^ s.slice158;
-		// Here slice151 is redefined after line 199 has consumed its previous value. From this
-		// line on, slice151 is a new chain ending at line 203.
+		// Here slice151 is redefined after the slice158 step above has consumed its previous value.
+		// From this line on, slice151 is a new chain ending at the slice153 ^ slice151 step below.
 		s.slice151 = s.slice9 ^ s.slice115;
 		s.slice151 = s.slice89 | s.slice151;
 
@@ -258,7 +258,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice94 = s.slice54 & s.slice94;
 		s.slice94 = s.slice96 ^ s.slice94;
 		s.slice67 = s.slice94 ^ s.slice67;
-		// Here slice126 is read before line 212 reuses it as a scratch value.
+		// Here slice126 is read before the slice126 step below reuses it as a scratch value.
 		s.slice94 = s.slice126 ^ s.slice30;
 		s.slice94 = s.slice94 & ~s.slice38;
 		s.slice94 = s.slice126 ^ s.slice94;
@@ -273,14 +273,14 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice96 = s.slice14 & s.slice96;
 
 		s.slice96 = s.slice139 ^ s.slice96;
-		// This slice96 is used as a lane mask through line 292. Lines 223 to 289 combine other
-		// values with it through & ~slice96 or | slice96.
+		// This slice96 is used as a lane mask down to slice86 = slice96 | slice86. The statements
+		// below combine other values with it through & ~slice96 or | slice96.
 		s.slice96 = s.slice96 ^ s.slice33;
 		s.slice164 = s.slice164 & ~s.slice96;
 		s.slice164 = s.slice137 ^ s.slice164;
-		// Lines 225 to 271 repeatedly derive new values from slice96, slice41, slice57 and slice3.
-		// slice137 is reassigned at lines 225, 227 and 230, and each reader takes the most recent
-		// assignment.
+		// The statements below repeatedly derive new values from slice96, slice41, slice57 and
+		// slice3. slice137 is reassigned in the first, third and sixth of them, and each reader
+		// takes the most recent assignment.
 		s.slice137 = s.slice96 & ~s.slice41;
 		s.slice139 = s.slice57 & s.slice137;
 		s.slice137 = s.slice137 ^ s.slice57;
@@ -352,8 +352,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice111 = s.slice116 ^ s.slice111;
 		s.slice86 = s.slice96 | s.slice86;
 		s.slice86 = s.slice143 ^ s.slice86;
-		// Here slice75 is read before line 302 modifies it. Line 302 in turn must stay before line
-		// 318, which overwrites slice75.
+		// Here slice75 is read before slice75 = slice75 & ~slice30 below modifies it. That step in
+		// turn must stay before the next slice75 = slice30 | slice60, which overwrites slice75.
 		s.slice143 = s.slice75 & ~s.slice30;
 		s.slice143 = s.slice59 ^ s.slice143;
 		s.slice59 = s.slice143 & s.slice38;
@@ -365,8 +365,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice75 = s.slice75 & ~s.slice30;
 		s.slice75 = s.slice108 ^ s.slice75;
 		s.slice75 = s.slice75 & s.slice38;
-		// slice62 still holds its value from before line 357 here. Lines 305 to 308 must keep
-		// reading that earlier value.
+		// slice62 still holds its value from before the later slice62 = slice85 ^ slice62 here. The
+		// statements just below must keep reading that earlier value.
 		s.slice160 = s.slice30 ^ s.slice62;
 		s.slice162 = s.slice160 ^ s.slice162;
 		s.slice141 = s.slice162 ^ s.slice141;
@@ -391,15 +391,15 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice69 = s.slice143 ^ s.slice69;
 		s.slice94 = s.slice69 ^ s.slice94;
 		s.slice78 = s.slice94 ^ s.slice78;
-		// Here slice29 is updated. All later reads from line 330 on use this new value.
+		// Here slice29 is updated. All later reads, from the next statement on, use this new value.
 		s.slice29 = s.slice78 ^ s.slice29;
 		s.slice78 = s.slice45 ^ s.slice29;
 		s.slice95 = s.slice29 | s.slice95;
 		s.slice95 = s.slice73 ^ s.slice95;
 		s.slice73 = s.slice95 & ~s.slice121;
 		s.slice95 = s.slice121 & ~s.slice95;
-		// Lines 335 and 341 clear the lanes of slice29 in slice113 and slice145 before XORing in
-		// other values.
+		// The slice113 & ~slice29 and slice145 & ~slice29 steps below clear the lanes of slice29 in
+		// slice113 and slice145 before XORing in other values.
 		s.slice113 = s.slice113 & ~s.slice29;
 		s.slice113 = s.slice110 ^ s.slice113;
 		s.slice73 = s.slice113 ^ s.slice73;
@@ -411,7 +411,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice85 = s.slice145 & ~s.slice121;
 		s.slice145 = s.slice121 & ~s.slice145;
 		s.slice95 = s.slice45 & ~s.slice29;
-		// Lines 346 and 347 are identical, so slice113 and slice73 start equal.
+		// The next two statements are identical, so slice113 and slice73 start equal.
 		s.slice113 = s.slice95 & ~s.slice37;
 		s.slice73 = s.slice95 & ~s.slice37;
 		s.slice110 = s.slice45 & s.slice29;
@@ -428,19 +428,19 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice145 = s.slice107 ^ s.slice145;
 		s.slice52 = s.slice145 ^ s.slice52;
 		s.slice145 = s.slice29 & ~s.slice45;
-		// Here slice122 is read before its overwrite at line 371.
+		// Here slice122 is read before its overwrite by slice122 = slice15 & slice61 further down.
 		s.slice122 = s.slice30 ^ s.slice122;
 		s.slice68 = s.slice122 ^ s.slice68;
 		s.slice68 = s.slice68 & ~s.slice38;
 		s.slice68 = s.slice152 ^ s.slice68;
 		s.slice68 = s.slice46 & s.slice68;
 		s.slice68 = s.slice141 ^ s.slice68;
-		// From here on, slice61 is the updated value, and the block through line 451 is derived
-		// from it, slice15, slice23 and slice31.
+		// From here on, slice61 is the updated value, and the block below, through slice152 =
+		// slice133 | slice61, is derived from it, slice15, slice23 and slice31.
 		s.slice61 = s.slice68 ^ s.slice61;
 		s.slice68 = s.slice31 | s.slice61;
-		// Lines 369, 370, 385, 389 and 399 all compute slice15 & ~slice61 from operands that are
-		// unchanged at those points.
+		// The first slice141, slice152, slice162, slice140 and slice139 steps below all compute
+		// slice15 & ~slice61 from operands that are unchanged at those points.
 		s.slice141 = s.slice15 & ~s.slice61;
 		s.slice152 = s.slice15 & ~s.slice61;
 		s.slice122 = s.slice15 & s.slice61;
@@ -503,7 +503,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice152 = s.slice31 & ~s.slice152;
 		s.slice152 = s.slice92 ^ s.slice152;
 		s.slice162 = s.slice152 ^ s.slice162;
-		// Here slice152 is redefined after its last use at line 430.
+		// Here slice152 is redefined after its last use in the slice162 step just above.
 		s.slice152 = s.slice133 | s.slice61;
 		s.slice160 = s.slice152 ^ s.slice160;
 		s.slice122 = s.slice160 ^ s.slice122;
@@ -518,8 +518,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice139 = s.slice67 ^ s.slice139;
 		s.slice139 = s.slice139 & ~s.slice39;
 		s.slice139 = s.slice162 ^ s.slice139;
-		// This updates slice54. The earlier reads of slice54 at lines 46 to 205 saw the previous
-		// value, and the reads from line 895 on see this one.
+		// This updates slice54. The earlier reads of slice54 above saw the previous value, and the
+		// reads from slice155 = slice54 & ~slice0 further down on see this one.
 		s.slice54 = s.slice139 ^ s.slice54;
 		s.slice139 = s.slice15 & s.slice133;
 		s.slice139 = s.slice133 ^ s.slice139;
@@ -527,15 +527,15 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice139 = s.slice107 ^ s.slice139;
 		s.slice97 = s.slice139 ^ s.slice97;
 		s.slice32 = s.slice97 ^ s.slice32;
-		// This overwrites slice108 after its last reads of the old value at lines 298 and 324.
+		// This overwrites slice108 after its last reads of the old value by slice75 and slice69.
 		s.slice108 = s.slice108 & ~s.slice30;
 		s.slice108 = s.slice60 ^ s.slice108;
 		s.slice108 = s.slice108 & s.slice38;
 		s.slice108 = s.slice6 | s.slice108;
 		s.slice108 = s.slice71 ^ s.slice108;
 		s.slice75 = s.slice108 ^ s.slice75;
-		// Lines 459 and 460 use the updated slice55 as a mask. Note that line 460 puts slice55
-		// first, so the result is slice55 & ~slice91, not slice91 & ~slice55.
+		// The next two steps use the updated slice55 as a mask. Note that the slice91 one puts
+		// slice55 first, so the result is slice55 & ~slice91, not slice91 & ~slice55.
 		s.slice55 = s.slice75 ^ s.slice55;
 		s.slice48 = s.slice48 & ~s.slice55;
 		s.slice91 = s.slice55 & ~s.slice91;
@@ -544,12 +544,12 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice65 = s.slice75 ^ s.slice65;
 		s.slice65 = s.slice14 & s.slice65;
 		s.slice65 = s.slice59 ^ s.slice65;
-		// slice51 is updated here, and lines 467 to 526 build many temporaries from it, slice5,
-		// slice27 and slice121.
+		// slice51 is updated here, and the block below, ending with the two slice108 updates,
+		// builds many temporaries from it, slice5, slice27 and slice121.
 		s.slice51 = s.slice65 ^ s.slice51;
 		s.slice142 = s.slice51 ^ s.slice142;
 		s.slice65 = s.slice5 | s.slice51;
-		// slice65 is read at line 469 and then recomputed by line 471 from the same operands.
+		// slice65 is read just below and then recomputed two steps later from the same operands.
 		s.slice59 = s.slice27 | s.slice65;
 		s.slice59 = s.slice121 | s.slice59;
 		s.slice65 = s.slice27 | s.slice65;
@@ -563,7 +563,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice107 = s.slice51 ^ s.slice107;
 		s.slice133 = s.slice139 ^ s.slice27;
 		s.slice133 = s.slice133 & ~s.slice121;
-		// Here slice157 is read before line 487 overwrites it.
+		// Here slice157 is read before slice157 = slice27 | slice75 below overwrites it.
 		s.slice133 = s.slice157 ^ s.slice133;
 		s.slice65 = s.slice139 ^ s.slice65;
 		s.slice65 = s.slice65 & ~s.slice121;
@@ -591,8 +591,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice152 = s.slice121 | s.slice162;
 		s.slice71 = s.slice162 ^ s.slice71;
 		s.slice162 = s.slice75 | s.slice51;
-		// Lines 509, 512 and 515 compute the same expression from unchanged operands. Each chain
-		// that follows starts from that equal value.
+		// The three slice136 = slice162 & ~slice27 steps below compute the same expression from
+		// unchanged operands. Each chain that follows starts from that equal value.
 		s.slice136 = s.slice162 & ~s.slice27;
 		s.slice130 = s.slice136 ^ s.slice130;
 		s.slice59 = s.slice136 ^ s.slice59;
@@ -611,8 +611,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice139 = s.slice142 ^ s.slice139;
 		s.slice108 = s.slice75 ^ s.slice108;
 		s.slice108 = s.slice108 ^ s.slice121;
-		// Here slice17 and slice1 are read before lines 544 and 548 overwrite them. Swapping these
-		// steps would change every value derived from slice25.
+		// Here slice17 and slice1 are read before the fresh slice1 and slice17 assignments further
+		// down overwrite them. Swapping these steps would change every value derived from slice25.
 		s.slice1 = s.slice17 & ~s.slice1;
 		s.slice25 = s.slice1 & ~s.slice25;
 		s.slice25 = s.slice33 & ~s.slice25;
@@ -620,16 +620,16 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice80 = s.slice80 | s.slice63;
 
 		s.slice80 = s.slice103 ^ s.slice80;
-		// slice12 is updated here and is the mask for lines 535 to 570. It is updated again at
-		// line 612.
+		// slice12 is updated here and is the mask for the statements below, through slice146 =
+		// slice12 & slice146. It is updated again further down, by slice12 = slice124 ^ slice12.
 		s.slice12 = s.slice80 ^ s.slice12;
 		s.slice80 = s.slice12 & ~s.slice101;
 		s.slice80 = s.slice80 & ~s.slice36;
 		s.slice103 = s.slice12 & s.slice4;
 		s.slice103 = s.slice20 ^ s.slice103;
 		s.slice25 = s.slice4 ^ s.slice12;
-		// As an example, with slice12 = 0b0110 and slice112 = 0b0011, line 540 gives 0b0001, line
-		// 541 gives 0b0010, and line 542 then ORs in slice36.
+		// As an example, with slice12 = 0b0110 and slice112 = 0b0011, the first slice33 step below
+		// gives 0b0100, the second gives 0b0111, and the third then ORs in slice36.
 		s.slice33 = s.slice12 & ~s.slice112;
 		s.slice33 = s.slice112 ^ s.slice33;
 		s.slice33 = s.slice33 | s.slice36;
@@ -646,7 +646,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice1 = s.slice12 & ~s.slice20;
 		s.slice1 = s.slice98 ^ s.slice1;
 		s.slice33 = s.slice1 ^ s.slice33;
-		// Here slice104 is read before it is reset. Lines 556 and 557 must stay ahead of line 560.
+		// Here slice104 is read before it is reset. The two slice104 steps just below must stay
+		// ahead of slice104 = slice1 ^ slice104.
 		s.slice104 = s.slice12 & s.slice104;
 		s.slice104 = s.slice36 | s.slice104;
 		s.slice1 = s.slice12 & ~s.slice4;
@@ -669,7 +670,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice77 = s.slice33 ^ s.slice77;
 		s.slice33 = s.slice58 & ~s.slice77;
 		s.slice33 = s.slice70 ^ s.slice33;
-		// slice63 is updated here and drives lines 579 to 668.
+		// slice63 is updated here and drives the steps below, through slice91 = slice63 & ~slice31.
 		s.slice63 = s.slice33 ^ s.slice63;
 		s.slice33 = s.slice31 & ~s.slice63;
 		s.slice112 = s.slice39 & ~s.slice33;
@@ -683,8 +684,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice104 = s.slice101 ^ s.slice104;
 		s.slice101 = s.slice39 & ~s.slice101;
 		s.slice101 = s.slice55 | s.slice101;
-		// Lines 580 and 591 compute the same value. Line 598 reads slice112 before line 625
-		// reassigns it.
+		// The last slice112 step above and the slice1 step below compute the same value. slice112 =
+		// slice98 ^ slice112 reads slice112 before slice112 = slice39 & slice63 reassigns it.
 		s.slice1 = s.slice39 & ~s.slice33;
 		s.slice98 = s.slice63 ^ s.slice31;
 		s.slice25 = s.slice39 & s.slice98;
@@ -698,7 +699,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice98 = s.slice33 ^ s.slice98;
 		s.slice48 = s.slice98 ^ s.slice48;
 		s.slice48 = s.slice47 & ~s.slice48;
-		// slice98 is rebuilt here after line 602 has used it.
+		// slice98 is rebuilt here after the slice48 step just above has used it.
 		s.slice98 = s.slice63 & s.slice31;
 		s.slice98 = s.slice39 & s.slice98;
 		s.slice98 = s.slice31 ^ s.slice98;
@@ -710,8 +711,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice12 = s.slice124 ^ s.slice12;
 		s.slice164 = s.slice164 & ~s.slice63;
 		s.slice164 = s.slice86 ^ s.slice164;
-		// slice30 is updated here. Lines 686 to 893 read this new value, while everything before
-		// line 615 read the old one.
+		// slice30 is updated here. Later reads, from slice116 = slice30 | slice60 on, read this new
+		// value, while everything above this line read the old one.
 		s.slice30 = s.slice164 ^ s.slice30;
 		s.slice164 = s.slice63 | s.slice31;
 		s.slice118 = s.slice164 ^ s.slice118;
@@ -784,7 +785,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice116 = s.slice98 ^ s.slice116;
 		s.slice116 = s.slice89 | s.slice116;
 		s.slice116 = s.slice67 ^ s.slice116;
-		// slice60 is updated here. Lines 689 to 693 take three identical values, slice60 &
+		// slice60 is updated here. A few lines below, three steps take identical values, slice60 &
 		// ~slice30, into slice67, slice68 and slice48.
 		s.slice60 = s.slice116 ^ s.slice60;
 		s.slice116 = s.slice30 | s.slice60;
@@ -808,8 +809,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice10 = s.slice118 ^ s.slice10;
 		s.slice77 = s.slice77 & ~s.slice58;
 		s.slice77 = s.slice70 ^ s.slice77;
-		// slice53 is updated here and drives lines 708 to 837 together with slice29, slice45,
-		// slice37 and slice61.
+		// slice53 is updated here and drives the steps below, through slice118 = slice45 ^ slice53,
+		// together with slice29, slice45, slice37 and slice61.
 		s.slice53 = s.slice77 ^ s.slice53;
 		s.slice77 = s.slice29 ^ s.slice53;
 		s.slice77 = s.slice77 & ~s.slice37;
@@ -841,8 +842,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice104 = s.slice61 & s.slice104;
 		s.slice104 = s.slice164 ^ s.slice104;
 		s.slice113 = s.slice104 ^ s.slice113;
-		// slice2 is updated here. Lines 739, 741 and 744 are identical, so slice113, slice104 and
-		// slice125 start equal.
+		// slice2 is updated here. The first slice113, slice104 and slice125 steps below are
+		// identical, so slice113, slice104 and slice125 start equal.
 		s.slice2 = s.slice113 ^ s.slice2;
 		s.slice113 = s.slice2 & ~s.slice149;
 
@@ -879,8 +880,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice95 = s.slice103 ^ s.slice95;
 		s.slice87 = s.slice95 ^ s.slice87;
 		s.slice91 = s.slice87 ^ s.slice91;
-		// slice4 is updated here. Lines 783 to 785 and 789 all compute slice50 & slice143 before
-		// line 790 redefines slice143.
+		// slice4 is updated here. The first slice17, slice142, slice123 and slice158 steps below
+		// all compute slice50 & slice143 before slice143 = slice50 & ~slice143 redefines slice143.
 		s.slice4 = s.slice91 ^ s.slice4;
 		s.slice91 = s.slice12 & s.slice4;
 		s.slice87 = s.slice4 & s.slice26;
@@ -930,7 +931,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice69 = s.slice154 ^ s.slice69;
 		s.slice69 = s.slice69 & ~s.slice7;
 		s.slice69 = s.slice73 ^ s.slice69;
-		// slice16 is updated here and combined with slice32 in lines 824 to 828.
+		// slice16 is updated here and combined with slice32 in the next five statements.
 		s.slice16 = s.slice69 ^ s.slice16;
 		s.slice69 = s.slice16 & ~s.slice32;
 		s.slice69 = s.slice32 ^ s.slice69;
@@ -949,8 +950,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice77 = s.slice118 ^ s.slice77;
 		s.slice77 = s.slice77 & ~s.slice7;
 		s.slice77 = s.slice94 ^ s.slice77;
-		// slice22 is updated here. Lines 842 to 865 derive temporaries from it, slice60 and
-		// slice30.
+		// slice22 is updated here. The statements below, through slice77 = slice82 ^ slice77,
+		// derive temporaries from it, slice60 and slice30.
 		s.slice22 = s.slice77 ^ s.slice22;
 		s.slice77 = s.slice60 | s.slice22;
 		s.slice48 = s.slice77 ^ s.slice48;
@@ -973,8 +974,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice110 = s.slice77 ^ s.slice110;
 		s.slice56 = s.slice77 & ~s.slice30;
 		s.slice56 = s.slice60 ^ s.slice56;
-		// Lines 863 and 864 compute the same value. slice119 keeps it while slice77 goes on to
-		// line 865.
+		// The next two statements compute the same value. slice119 keeps it while slice77 goes on
+		// to the slice77 = slice82 ^ slice77 step.
 		s.slice119 = s.slice77 & ~s.slice30;
 		s.slice77 = s.slice77 & ~s.slice30;
 		s.slice77 = s.slice82 ^ s.slice77;
@@ -983,8 +984,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice88 = s.slice80 ^ s.slice88;
 		s.slice80 = s.slice58 & ~s.slice88;
 		s.slice80 = s.slice129 ^ s.slice80;
-		// slice49 is updated here and masks the chains at lines 872 to 911, each of which reads
-		// values set earlier in the method.
+		// slice49 is updated here and masks the chains below, through slice151 = slice151 &
+		// ~slice49, each of which reads values set earlier in the method.
 		s.slice49 = s.slice80 ^ s.slice49;
 		s.slice138 = s.slice49 | s.slice138;
 		s.slice138 = s.slice99 ^ s.slice138;
@@ -1000,15 +1001,15 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice74 = s.slice106 ^ s.slice74;
 		s.slice74 = s.slice134 | s.slice74;
 		s.slice74 = s.slice144 ^ s.slice74;
-		// slice14 is updated here. Lines 887 and 888 read the new value.
+		// slice14 is updated here. The next two statements read the new value.
 		s.slice14 = s.slice74 ^ s.slice14;
 		s.slice74 = s.slice14 | s.slice30;
 		s.slice144 = s.slice1 & ~s.slice14;
 		s.slice155 = s.slice49 | s.slice155;
 		s.slice155 = s.slice163 ^ s.slice155;
 		s.slice138 = s.slice155 ^ s.slice138;
-		// slice0 is updated here. Lines 895, 896, 900, 903 and 905 compute the same slice54 &
-		// ~slice0, so those fields start equal.
+		// slice0 is updated here. The slice155, slice163, slice66, slice127 and slice99 steps below
+		// compute the same slice54 & ~slice0, so those fields start equal.
 		s.slice0 = s.slice138 ^ s.slice0;
 		s.slice138 = s.slice32 & ~s.slice0;
 		s.slice138 = s.slice8 & ~s.slice138;
@@ -1032,7 +1033,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice151 = s.slice126 ^ s.slice151;
 		s.slice150 = s.slice151 ^ s.slice150;
 		// slice105 is updated here and combined with slice34, slice160, slice2 and slice10 through
-		// line 977.
+		// slice114 = slice105 & slice114 further down.
 		s.slice105 = s.slice150 ^ s.slice105;
 		s.slice150 = s.slice105 & s.slice160;
 		s.slice150 = s.slice150 & ~s.slice2;
@@ -1099,8 +1100,8 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice164 = s.slice153 ^ s.slice164;
 		s.slice58 = s.slice88 & ~s.slice58;
 		s.slice58 = s.slice129 ^ s.slice58;
-		// slice35 is updated here. The last block, lines 981 to 1070, derives from it, slice19,
-		// slice27 and slice57.
+		// slice35 is updated here. The last block, from here to the end of the method, derives from
+		// it, slice19, slice27 and slice57.
 		s.slice35 = s.slice58 ^ s.slice35;
 		s.slice161 = s.slice35 | s.slice161;
 		s.slice161 = s.slice133 ^ s.slice161;
@@ -1122,7 +1123,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice157 = s.slice157 & ~s.slice35;
 		s.slice157 = s.slice152 ^ s.slice157;
 		s.slice161 = s.slice157 ^ s.slice161;
-		// slice6 is updated here, after its last reads of the old value at lines 321 and 455.
+		// slice6 is updated here, after its last reads of the old value by slice75 and slice108.
 		s.slice6 = s.slice161 ^ s.slice6;
 		s.slice161 = s.slice6 | s.slice122;
 		s.slice161 = s.slice122 ^ s.slice161;
@@ -1146,7 +1147,7 @@ final class BitsliceTransform implements BlockTransform {
 		s.slice130 = s.slice59 ^ s.slice130;
 		s.slice130 = s.slice43 & ~s.slice130;
 		s.slice130 = s.slice65 ^ s.slice130;
-		// slice135 is updated here and masks lines 1025 to 1040.
+		// slice135 is updated here and masks the steps below, through slice125 & ~slice135.
 		s.slice135 = s.slice130 ^ s.slice135;
 		s.slice151 = s.slice151 & ~s.slice135;
 		s.slice151 = s.slice13 ^ s.slice151;

@@ -19,8 +19,8 @@ final class BitslicedRound implements BlockTransform
 
   /**
    * Shared by reference: every read and write in process goes straight to this object, so the
-   * only lasting effect of a call is the change in its wire fields. In the shown code it is
-   * assigned only in the constructor.
+   * only lasting effect of a call is the change in its wire fields. It is assigned only in the
+   * constructor.
    */
   private BitsliceState state;
   /**
