@@ -26,12 +26,12 @@ public final class AppConfigCache
      */
     private static int maxSamplingRate = 65535;
     private static int minSamplingRate = 2;
-    private final Map<String, Map<String, String>> appProperties = new ArrayMap();
-    private final Map<String, Map<String, Boolean>> eventEnabledByApp = new ArrayMap();
-    private final Map<String, Map<String, Boolean>> eventLogFlags = new ArrayMap();
-    private final Map<String, AppConfig> configs = new ArrayMap();
-    private final Map<String, String> configOrigins = new ArrayMap();
-    private final Map<String, Map<String, Integer>> eventSamplingRates = new ArrayMap();
+    private final Map<String, Map<String, String>> appProperties = new ArrayMap<>();
+    private final Map<String, Map<String, Boolean>> eventEnabledByApp = new ArrayMap<>();
+    private final Map<String, Map<String, Boolean>> eventLogFlags = new ArrayMap<>();
+    private final Map<String, AppConfig> configs = new ArrayMap<>();
+    private final Map<String, String> configOrigins = new ArrayMap<>();
+    private final Map<String, Map<String, Integer>> eventSamplingRates = new ArrayMap<>();
     /**
      * Parses the given byte[] into an AppConfig. Only builds the AppConfig--does not
      * attempt to cache it for later use.
@@ -61,9 +61,9 @@ public final class AppConfigCache
      * Converts the given AppConfig into a Map from property name -> value.
      */
     private static Map<String, String> toPropertyMap(AppConfig appConfig) {
-        Map<String, String> map = new ArrayMap();
+        Map<String, String> map = new ArrayMap<>();
         // Null properties are skipped. When names repeat, the last value wins.
-        if ((appConfig != null) && (appConfig.properties != null)) {
+        if (appConfig != null && appConfig.properties != null) {
             for (ConfigProperty property : appConfig.properties) {
                 if (property != null) {
                     map.put(property.name, property.value);
@@ -78,11 +78,11 @@ public final class AppConfigCache
      * flags. A null config leaves empty maps, not null ones.
      */
     private final void cacheEventConfig(String appId, AppConfig config) {
-        Map<String, Boolean> enabledMap = new ArrayMap();
-        Map<String, Boolean> loggedMap = new ArrayMap();
-        Map<String, Integer> rateMap = new ArrayMap();
+        Map<String, Boolean> enabledMap = new ArrayMap<>();
+        Map<String, Boolean> loggedMap = new ArrayMap<>();
+        Map<String, Integer> rateMap = new ArrayMap<>();
 
-        if ((config != null) && (config.events != null)) {
+        if (config != null && config.events != null) {
             for (EventConfig event : config.events) {
                 // Events without a name are skipped entirely.
                 if (TextUtils.isEmpty(event.name)) {
@@ -90,10 +90,10 @@ public final class AppConfigCache
                 } else {
                     // When the lookup returns a non-empty name, the event object itself is renamed
                     // and stored under that name.
-                    String oldName = AppMeasurement.a.a(event.name);
+                    String shortName = AppMeasurement.a.a(event.name);
 
-                    if (!TextUtils.isEmpty(oldName)) {
-                        event.name = oldName;
+                    if (!TextUtils.isEmpty(shortName)) {
+                        event.name = shortName;
                     }
 
                     enabledMap.put(event.name, event.enabled);
@@ -102,7 +102,7 @@ public final class AppConfigCache
                     // enabled and logged flags. For example, a rate of 1 or 70000 is logged, and
                     // the event then gets the default of 1.
                     if (event.samplingRate != null) {
-                        if ((event.samplingRate.intValue() >= minSamplingRate) && (event.samplingRate.intValue() <= maxSamplingRate)) {
+                        if (event.samplingRate >= minSamplingRate && event.samplingRate <= maxSamplingRate) {
                             rateMap.put(event.name, event.samplingRate);
                         } else {
                             getLogger().warn().log("Invalid sampling rate. Event name, sample rate", event.name, event.samplingRate);
@@ -123,10 +123,10 @@ public final class AppConfigCache
         // Because stored nulls count as not loaded, an app with no stored config reads the
         // database on every call.
         if (configs.get(appId) == null) {
-            byte[] configJson = getDatabase().getRemoteConfig(appId);
+            byte[] configBytes = getDatabase().getRemoteConfig(appId);
             // With no stored config every map gets a null entry for the app, which readers treat
             // as disabled, unlogged and rate 1.
-            if (configJson == null) {
+            if (configBytes == null) {
                 appProperties.put(appId, null);
                 eventEnabledByApp.put(appId, null);
                 eventLogFlags.put(appId, null);
@@ -135,10 +135,10 @@ public final class AppConfigCache
                 eventSamplingRates.put(appId, null);
                 return;
             }
-            AppConfig properties = parseConfig(appId, configJson);
-            appProperties.put(appId, toPropertyMap(properties));
-            cacheEventConfig(appId, properties);
-            configs.put(appId, properties);
+            AppConfig config = parseConfig(appId, configBytes);
+            appProperties.put(appId, toPropertyMap(config));
+            cacheEventConfig(appId, config);
+            configs.put(appId, config);
             // Config loaded from the database has no origin; only updateConfig records one.
             configOrigins.put(appId, null);
         }
@@ -197,10 +197,10 @@ public final class AppConfigCache
         ensureConfigLoaded(appId);
         // Both exemptions are checked before the app's own flags, so config cannot disable these
         // events.
-        if ((getSettings().isPrivilegedApp(appId)) && (EventNameValidator.isInternalEventName(eventName))) {
+        if (getSettings().isPrivilegedApp(appId) && EventNameValidator.isInternalEventName(eventName)) {
             return true;
         }
-        if ((getSettings().isTrustedApp(appId)) && (EventNameValidator.isReservedEventName(eventName))) {
+        if (getSettings().isTrustedApp(appId) && EventNameValidator.isReservedEventName(eventName)) {
             return true;
         }
         Map<String, Boolean> eventMap = eventEnabledByApp.get(appId);
@@ -231,7 +231,7 @@ public final class AppConfigCache
         if (flag == null) {
             return false;
         }
-        return (boolean) flag;
+        return flag;
     }
 
     protected final void resetConfigOrigin(String appId) {
@@ -261,21 +261,21 @@ public final class AppConfigCache
         Preconditions.checkNotNull(configBuckets);
         for (ConfigBucket bucket : configBuckets) {
             for (ConfigRule rule : bucket.rules) {
-                String str1 = AppMeasurement.a.a(rule.eventName);
-                if (str1 != null) {
-                    rule.eventName = str1;
+                String shortEventName = AppMeasurement.a.a(rule.eventName);
+                if (shortEventName != null) {
+                    rule.eventName = shortEventName;
                 }
                 for (ConfigCondition condition : rule.conditions) {
-                    String str2 = AppMeasurement.d.a(condition.paramName);
-                    if (str2 != null) {
-                        condition.paramName = str2;
+                    String shortParamName = AppMeasurement.d.a(condition.paramName);
+                    if (shortParamName != null) {
+                        condition.paramName = shortParamName;
                     }
                 }
             }
             for (ConfigFilter filter : bucket.filters) {
-                String str1 = AppMeasurement.e.a(filter.name);
-                if (str1 != null) {
-                    filter.name = str1;
+                String shortPropertyName = AppMeasurement.e.a(filter.name);
+                if (shortPropertyName != null) {
+                    filter.name = shortPropertyName;
                 }
             }
         }
@@ -303,7 +303,7 @@ public final class AppConfigCache
             SQLiteDatabase db = database.getWritableDatabase();
             // Only updates an existing apps row; no row is inserted.
             int numRows = db.update("apps", contentValues, "app_id = ?", new String[]{appId});
-            if (numRows == 0L) {
+            if (numRows == 0) {
                 database.getLogger().error().log("Failed to update remote config (got 0). appId", LogFormatter.formatAppId(appId));
             }
         } catch (SQLiteException e) {

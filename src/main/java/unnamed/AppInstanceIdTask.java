@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 final class AppInstanceIdTask
-        implements Callable {
+        implements Callable<String> {
     private String appId;
     private MeasurementService owner;
 
-    AppInstanceIdTask(MeasurementService service, String str) {
+    AppInstanceIdTask(MeasurementService service, String appId) {
         owner = service;
-        appId = str;
+        this.appId = appId;
     }
 
     @Override
-    public final Object call() {
+    public final String call() {
         AppInfo appInfo = owner.getAppStore().getAppInfo(appId);
         // A missing app yields null, which the Future then returns, rather than an exception.
         if (appInfo == null) {

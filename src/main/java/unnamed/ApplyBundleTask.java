@@ -5,9 +5,9 @@ final class ApplyBundleTask
     private MeasurementService owner;
     private ServiceEvent task;
 
-    ApplyBundleTask(MeasurementService service, ServiceEvent task1) {
+    ApplyBundleTask(MeasurementService service, ServiceEvent task) {
         owner = service;
-        task = task1;
+        this.task = task;
     }
 
     @Override

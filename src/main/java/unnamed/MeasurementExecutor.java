@@ -97,7 +97,7 @@ public final class MeasurementExecutor
                 // Zero core threads and at most one, so the thread ends after 30 s idle. While the
                 // thread is busy and 100 tasks wait, further submissions are rejected by the
                 // default policy.
-                executorService = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue(100));
+                executorService = new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(100));
             }
             return executorService;
         }
@@ -116,7 +116,7 @@ public final class MeasurementExecutor
         assertInitialized();
         Preconditions.checkNotNull(callable);
 
-        MeasurementTask task = new MeasurementTask(this, callable, false, "Task exception on worker thread");
+        MeasurementTask<V> task = new MeasurementTask<>(this, callable, false, "Task exception on worker thread");
         // Running inline keeps a worker-thread caller from waiting on a Future that could only run
         // after the caller returns. Queued tasks are overtaken, hence the warning.
         if (Thread.currentThread() == workerThread) {
@@ -134,14 +134,14 @@ public final class MeasurementExecutor
         assertInitialized();
         Preconditions.checkNotNull(runnable);
         // Always queued, even from the worker thread, so it runs after the current task.
-        enqueueOnWorker(new MeasurementTask(this, runnable, false, "Task exception on worker thread"));
+        enqueueOnWorker(new MeasurementTask<Void>(this, runnable, false, "Task exception on worker thread"));
     }
 
     public final void executeOnNetwork(Runnable runnable) {
         assertInitialized();
         Preconditions.checkNotNull(runnable);
 
-        MeasurementTask task = new MeasurementTask(this, runnable, false, "Task exception on network thread");
+        MeasurementTask<Void> task = new MeasurementTask<>(this, runnable, false, "Task exception on network thread");
         synchronized (threadLock) {
             networkQueue.add(task);
             if (networkThread == null) {
@@ -187,7 +187,7 @@ public final class MeasurementExecutor
         assertInitialized();
         Preconditions.checkNotNull(callable);
 
-        MeasurementTask task = new MeasurementTask(this, callable, true, "Task exception on worker thread");
+        MeasurementTask<V> task = new MeasurementTask<>(this, callable, true, "Task exception on worker thread");
         // Runs inline like submit(), but without the queue-skip warning.
         if (Thread.currentThread() == workerThread) {
             task.run();

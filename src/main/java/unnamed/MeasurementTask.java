@@ -8,32 +8,32 @@ import java.util.concurrent.FutureTask;
  * For example, normal tasks with indices MIN_VALUE and MIN_VALUE+1 run in that order.
  */
 final class MeasurementTask<V>
-        extends FutureTask<V> implements Comparable {
-    private final String taskName;
+        extends FutureTask<V> implements Comparable<MeasurementTask<?>> {
+    private final String errorMessage;
     private final long taskIndex;
     final boolean highPriority;
     private MeasurementExecutor owner;
 
-    MeasurementTask(MeasurementExecutor owner, Runnable runnable, boolean highPriority, String name) {
+    MeasurementTask(MeasurementExecutor owner, Runnable runnable, boolean highPriority, String errorMessage) {
         super(runnable, null);
         this.owner = owner;
-        Preconditions.checkNotNull((Object) name);
+        Preconditions.checkNotNull(errorMessage);
         // The counter starts at Long.MIN_VALUE, so 2^64 tasks fit before the index wraps. Reaching
         // MAX_VALUE is logged.
         this.taskIndex = MeasurementExecutor.taskIndexCounter.getAndIncrement();
-        this.taskName = name;
+        this.errorMessage = errorMessage;
         this.highPriority = false;
         if (taskIndex == Long.MAX_VALUE) {
             owner.getLogger().error().log("Tasks index overflow");
         }
     }
 
-    MeasurementTask(MeasurementExecutor owner, Callable<V> callable, boolean highPriority, String name) {
+    MeasurementTask(MeasurementExecutor owner, Callable<V> callable, boolean highPriority, String errorMessage) {
         super(callable);
         this.owner = owner;
-        Preconditions.checkNotNull((Object) name);
+        Preconditions.checkNotNull(errorMessage);
         this.taskIndex = MeasurementExecutor.taskIndexCounter.getAndIncrement();
-        this.taskName = name;
+        this.errorMessage = errorMessage;
         this.highPriority = highPriority;
         if (taskIndex == Long.MAX_VALUE) {
             owner.getLogger().error().log("Tasks index overflow");
@@ -41,17 +41,16 @@ final class MeasurementTask<V>
     }
 
     @Override
-    public final int compareTo(Object o) {
-        MeasurementTask e = (MeasurementTask) o;
-        if (highPriority != e.highPriority) {
+    public final int compareTo(MeasurementTask<?> other) {
+        if (highPriority != other.highPriority) {
             if (highPriority) {
                 return -1;
             }
             return 1;
         } else {
-            if (taskIndex < e.taskIndex) {
+            if (taskIndex < other.taskIndex) {
                 return -1;
-            } else if (taskIndex > e.taskIndex) {
+            } else if (taskIndex > other.taskIndex) {
                 return 1;
             }
         }
@@ -67,7 +66,7 @@ final class MeasurementTask<V>
      */
     @Override
     protected final void setException(Throwable throwable) {
-        owner.getLogger().error().log(taskName, throwable);
+        owner.getLogger().error().log(errorMessage, throwable);
         // Fatal exceptions also go to the default handler. The exception is still stored, so get()
         // on this Future throws it.
         if (throwable instanceof FatalTaskException) {

@@ -14,10 +14,9 @@ final class TaskWorker
     private final Object wakeMonitor;
     private MeasurementExecutor owner;
 
-    public TaskWorker(MeasurementExecutor owner1, String name, BlockingQueue queue) {
-        super();
-        owner = owner1;
-        Preconditions.checkNotNull((Object) name);
+    public TaskWorker(MeasurementExecutor owner, String name, BlockingQueue<MeasurementTask<?>> queue) {
+        this.owner = owner;
+        Preconditions.checkNotNull(name);
         Preconditions.checkNotNull(queue);
         wakeMonitor = new Object();
         taskQueue = queue;
@@ -25,7 +24,7 @@ final class TaskWorker
     }
 
     private final void logInterrupted(InterruptedException ex) {
-        owner.getLogger().warn().log(String.valueOf(getName()).concat(" was interrupted"), ex);
+        owner.getLogger().warn().log(getName() + " was interrupted", ex);
     }
 
     public final void wake() {
@@ -51,7 +50,7 @@ final class TaskWorker
             // priority. It is set again before each task.
             int threadPriority = Process.getThreadPriority(Process.myTid());
             while (true) {
-                MeasurementTask task = taskQueue.poll();
+                MeasurementTask<?> task = taskQueue.poll();
                 if (task != null) {
                     Process.setThreadPriority(task.highPriority ? threadPriority : Process.THREAD_PRIORITY_BACKGROUND);
                     task.run();
@@ -60,7 +59,7 @@ final class TaskWorker
                 synchronized (wakeMonitor) {
                     // A task added before this check is seen here. For one added after it, wake()
                     // must wait until wait() releases the monitor, so the notify is not lost.
-                    if ((taskQueue.peek() == null) && (!owner.shuttingDown)) {
+                    if (taskQueue.peek() == null && !owner.shuttingDown) {
                         try {
                             wakeMonitor.wait(30000L);
                         } catch (InterruptedException e) {

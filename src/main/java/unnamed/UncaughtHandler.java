@@ -2,17 +2,17 @@ package unnamed;
 
 final class UncaughtHandler
         implements Thread.UncaughtExceptionHandler {
-    private final String threadName;
+    private final String message;
     private MeasurementExecutor owner;
 
-    public UncaughtHandler(MeasurementExecutor owner, String name) {
+    public UncaughtHandler(MeasurementExecutor owner, String message) {
         this.owner = owner;
-        Preconditions.checkNotNull((Object) name);
-        this.threadName = name;
+        Preconditions.checkNotNull(message);
+        this.message = message;
     }
 
     @Override
     public final synchronized void uncaughtException(Thread t, Throwable e) {
-        owner.getLogger().error().log(threadName, e);
+        owner.getLogger().error().log(message, e);
     }
 }
