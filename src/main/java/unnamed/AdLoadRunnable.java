@@ -48,8 +48,8 @@ final class AdLoadRunnable implements Runnable {
         WebView2 webView = null;
         try {
             webView = this.loader.createWebView(this.response, clickTracker, this.request);
-        } catch (WebViewException e2) {
-            AdLog.warn("Could not obtain webview.", e2);
+        } catch (WebViewException e) {
+            AdLog.warn("Could not obtain webview.", e);
             // The failure is posted to the handler instead of reported inline, and no listeners or
             // holder are set up.
             AdUtils.handler.post(new AdLoadFailureNotifier(this));
@@ -59,8 +59,7 @@ final class AdLoadRunnable implements Runnable {
         webView.setOnClickListener(new AdClickListener(this, clickTracker));
         // Render mode 0 marks webview rendering.
         this.loader.state.renderMode = 0;
-        AdState adState = this.loader.state;
         Ads.recordLoad();
-        adState.nativeAdHolder = NativeAdFactory.create(this.loader.state.context, this.loader, this.response, this.loader.state.adOptions, webView, this.loader.adComponents, this.loader, this.listener);
+        this.loader.state.nativeAdHolder = NativeAdFactory.create(this.loader.state.context, this.loader, this.response, this.loader.state.adOptions, webView, this.loader.adComponents, this.loader, this.listener);
     }
 }

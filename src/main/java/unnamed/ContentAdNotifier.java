@@ -6,19 +6,19 @@ import android.os.RemoteException;
  * Delivers a loaded content ad to the registered listener, doing nothing if none is set.
  */
 final class ContentAdNotifier implements Runnable {
-    private NativeAdHolder manager;
+    private NativeAdHolder adHolder;
     private ContentAd contentAd;
 
     ContentAdNotifier(NativeAdHolder nativeAdHolder, ContentAd contentAd) {
-        this.manager = nativeAdHolder;
+        this.adHolder = nativeAdHolder;
         this.contentAd = contentAd;
     }
 
     @Override
     public final void run() {
         try {
-            if (this.manager.state.contentListener != null) {
-                this.manager.state.contentListener.onContentAdLoaded(this.contentAd);
+            if (this.adHolder.state.contentListener != null) {
+                this.adHolder.state.contentListener.onContentAdLoaded(this.contentAd);
             }
         } catch (RemoteException e) {
             AdLog.error("Could not call OnContentAdLoadedListener.onContentAdLoaded().", e);

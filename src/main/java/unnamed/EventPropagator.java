@@ -7,20 +7,20 @@ import android.os.RemoteException;
  */
 final class EventPropagator implements Runnable {
     private AdEventCallback callback;
-    private ListenerSet event;
+    private ListenerSet listeners;
 
     /**
-     * The requestState argument is not stored; only the callback and event are kept for run().
+     * The relay argument is not stored; only the callback and listeners are kept for run().
      */
-    EventPropagator(ListenerRelay requestState, AdEventCallback callback, ListenerSet event) {
+    EventPropagator(ListenerRelay relay, AdEventCallback callback, ListenerSet listeners) {
         this.callback = callback;
-        this.event = event;
+        this.listeners = listeners;
     }
 
     @Override
     public final void run() {
         try {
-            callback.onAdEvent(event);
+            callback.onAdEvent(listeners);
         } catch (RemoteException e) {
             AdLog.log("Could not propagate interstitial ad event.", e);
         }

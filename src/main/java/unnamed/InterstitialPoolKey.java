@@ -23,10 +23,10 @@ final class InterstitialPoolKey {
             return false;
         }
 
-        InterstitialPoolKey p = (InterstitialPoolKey) o;
+        InterstitialPoolKey other = (InterstitialPoolKey) o;
         // Equality and hashing both use the whole params array, keeping them consistent for
         // hash-based lookups.
-        return Arrays.equals(params, p.params);
+        return Arrays.equals(params, other.params);
     }
 
     @Override
@@ -36,9 +36,6 @@ final class InterstitialPoolKey {
 
     @Override
     public final String toString() {
-        String s = Arrays.toString(params);
-        // The capacity 24 covers the 23-character prefix plus the closing bracket.
-        return new StringBuilder(24 + String.valueOf(s).length())
-                .append("[InterstitialAdPoolKey ").append(s).append("]").toString();
+        return "[InterstitialAdPoolKey " + Arrays.toString(params) + "]";
     }
 }

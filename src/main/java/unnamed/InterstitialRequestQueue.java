@@ -25,7 +25,7 @@ final class InterstitialRequestQueue {
     InterstitialRequestQueue(AdRequestData adRequest, String adUnitId, int maxSize) {
         // Both the request and the ad unit id are required; the unit id is final afterwards.
         Preconditions.checkNotNull(adRequest);
-        Preconditions.checkNotNull((Object) adUnitId);
+        Preconditions.checkNotNull(adUnitId);
         requests = new LinkedList<>();
         this.adRequest = adRequest;
         this.adUnitId = adUnitId;
@@ -58,8 +58,8 @@ final class InterstitialRequestQueue {
     /**
      * Enqueue a pool request and immediately start loading it.
      */
-    final boolean enqueueAndLoad(AdManagerFactory appDataHelper) {
-        PoolRequest poolRequest = new PoolRequest(this, appDataHelper);
+    final boolean enqueueAndLoad(AdManagerFactory adManagerFactory) {
+        PoolRequest poolRequest = new PoolRequest(this, adManagerFactory);
         requests.add(poolRequest);
         return poolRequest.execute();
     }
@@ -67,8 +67,8 @@ final class InterstitialRequestQueue {
     /**
      * Enqueue a new pool request.
      */
-    final void enqueue(AdManagerFactory appDataHelper, AdRequestData requestOverride) {
-        PoolRequest poolRequest = new PoolRequest(this, appDataHelper, requestOverride);
+    final void enqueue(AdManagerFactory adManagerFactory, AdRequestData requestOverride) {
+        PoolRequest poolRequest = new PoolRequest(this, adManagerFactory, requestOverride);
         requests.add(poolRequest);
     }
 
@@ -80,8 +80,7 @@ final class InterstitialRequestQueue {
         if (adRequest != null) {
             this.adRequest = adRequest;
         }
-        PoolRequest poolRequest = requests.remove();
-        return poolRequest;
+        return requests.remove();
     }
 
     final int size() {
@@ -91,7 +90,7 @@ final class InterstitialRequestQueue {
     /**
      * Counts requests whose loading was started, whatever their load result.
      */
-    final int countLoaded() {
+    final int countStarted() {
         int result = 0;
         for (PoolRequest poolRequest : requests) {
             if (poolRequest.executed) {
@@ -106,7 +105,7 @@ final class InterstitialRequestQueue {
      * This calls execute(), so it starts loading every pending request; already started ones
      * return false and are not counted.
      */
-    final int countSucceeded() {
+    final int loadPending() {
         int result = 0;
         for (PoolRequest poolRequest : requests) {
             if (poolRequest.execute()) {

@@ -23,24 +23,24 @@ final class ListenerSet {
     AdLifecycleListener lifecycleListener;
 
     /** Attach all listeners to the provided ad manager */
-    final void attachListeners(AdManager response) {
+    final void attachListeners(AdManager adManager) {
         // Each listener is attached only when non-null, so a null field leaves the manager's
         // existing listener in place.
         if (lifecycleListener != null) {
             // Wrapped so that a load event may also trigger showing an interstitial.
-            response.setLifecycleListener((AdLifecycleListener) new DelayedInterstitialListener(lifecycleListener));
+            adManager.setLifecycleListener(new DelayedInterstitialListener(lifecycleListener));
         }
         if (rewardListener != null) {
-            response.setRewardCallback(rewardListener);
+            adManager.setRewardCallback(rewardListener);
         }
         if (videoListener != null) {
-            response.setVideoCallback(videoListener);
+            adManager.setVideoCallback(videoListener);
         }
         if (adListener != null) {
-            response.setAdCallback(adListener);
+            adManager.setAdCallback(adListener);
         }
         if (appEventListener != null) {
-            response.setAppEventCallback(appEventListener);
+            adManager.setAppEventCallback(appEventListener);
         }
     }
 }

@@ -15,7 +15,6 @@ final class MapConsumerAdapter implements MapConsumer {
 
     @Override
     public final void accept(Object obj, Map map) {
-        WebView2 webView = (WebView2)obj;
-        this.loader.bindWebView(webView);
+        this.loader.bindWebView((WebView2) obj);
     }
 }

@@ -11,7 +11,7 @@ final class PoolRequest {
     /** True once loading has been started. */
     boolean executed;
 
-    AdManager adLoader;
+    AdManager adManager;
 
     /** Time at which loading was started. */
     long timestamp;
@@ -25,23 +25,21 @@ final class PoolRequest {
     /** The listeners attached to the requests. */
     ListenerRelay listeners;
 
-    PoolRequest(InterstitialRequestQueue pool, AdManagerFactory appDataHelper) {
+    PoolRequest(InterstitialRequestQueue pool, AdManagerFactory adManagerFactory) {
         this.pool = pool;
         // Every callback of the new manager is routed through one relay, so listeners can be
         // swapped after loading began.
-        adLoader = appDataHelper.createAdManager(pool.adUnitId);
+        adManager = adManagerFactory.createAdManager(pool.adUnitId);
         listeners = new ListenerRelay();
-        BaseAdManager adLoader = this.adLoader;
-        ListenerRelay listeners = this.listeners;
-        adLoader.setLifecycleListener((AdLifecycleListener)(new RelayLifecycleListener(listeners)));
-        adLoader.setRewardCallback((RewardCallback)(new RelayRewardCallback(listeners)));
-        adLoader.setVideoCallback((VideoCallback)(new RelayVideoCallback(listeners)));
-        adLoader.setAdCallback((AdCallback)(new RelayAdCallback(listeners)));
-        adLoader.setAppEventCallback((AppEventCallback)(new RelayAppEventCallback(listeners)));
+        adManager.setLifecycleListener(new RelayLifecycleListener(listeners));
+        adManager.setRewardCallback(new RelayRewardCallback(listeners));
+        adManager.setVideoCallback(new RelayVideoCallback(listeners));
+        adManager.setAdCallback(new RelayAdCallback(listeners));
+        adManager.setAppEventCallback(new RelayAppEventCallback(listeners));
     }
 
-    PoolRequest(InterstitialRequestQueue pool, AdManagerFactory appDataHelper, AdRequestData requestOverride) {
-        this(pool, appDataHelper);
+    PoolRequest(InterstitialRequestQueue pool, AdManagerFactory adManagerFactory, AdRequestData requestOverride) {
+        this(pool, adManagerFactory);
         this.requestOverride = requestOverride;
     }
 
@@ -53,8 +51,7 @@ final class PoolRequest {
             // The override, when set, wins over the queue's request, which dequeue may have
             // replaced.
             AdRequestData request = AdRequestPreparer.prepare(requestOverride != null ? requestOverride : pool.adRequest);
-            boolean result = adLoader.loadAd(request);
-            loadResult = result;
+            loadResult = adManager.loadAd(request);
             executed = true;
             timestamp = Ads.getClock().now();
             // True means loading was started; the manager's own result is kept in loadResult.
