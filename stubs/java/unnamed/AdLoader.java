@@ -6,7 +6,7 @@ class AdLoader {
     final AdState state;
     final AdComponents adComponents;
     boolean listenerFailed;
-    WebView2 webView;
+    AdWebView webView;
     AdLoadError error;
 
     AdLoader(AdState state, AdComponents adComponents) {
@@ -14,11 +14,11 @@ class AdLoader {
         this.adComponents = adComponents;
     }
 
-    WebView2 createWebView(AdResponse response, AdClickTracker clickTracker, AdRequest request) throws WebViewException {
+    AdWebView createWebView(AdResponse response, AdClickTracker clickTracker, AdRequest request) throws WebViewException {
         return adComponents.webViewFactory.create(state.context);
     }
 
-    void bindWebView(WebView2 webView) {
+    void bindWebView(AdWebView webView) {
         this.webView = webView;
     }
 

@@ -9,7 +9,7 @@ final class NativeAdFactory {
     private NativeAdFactory() {
     }
 
-    static NativeAdHolder create(Context context, AdLoader loader, AdResponse response, Bundle adOptions, WebView2 webView, AdComponents components, AdLoader owner, NativeAdListener2 listener) {
+    static NativeAdHolder create(Context context, AdLoader loader, AdResponse response, Bundle adOptions, AdWebView webView, AdComponents components, AdLoader owner, NativeAdLoadListener listener) {
         return new NativeAdHolder(loader.state, response, webView, listener);
     }
 }

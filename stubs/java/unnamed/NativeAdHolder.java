@@ -5,10 +5,10 @@ package unnamed;
 final class NativeAdHolder {
     final AdState state;
     final AdResponse response;
-    final WebView2 webView;
-    final NativeAdListener2 listener;
+    final AdWebView webView;
+    final NativeAdLoadListener listener;
 
-    NativeAdHolder(AdState state, AdResponse response, WebView2 webView, NativeAdListener2 listener) {
+    NativeAdHolder(AdState state, AdResponse response, AdWebView webView, NativeAdLoadListener listener) {
         this.state = state;
         this.response = response;
         this.webView = webView;

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 interface WebViewHolder {
-    WebView2 create(Context context) throws WebViewException;
+    AdWebView create(Context context) throws WebViewException;
 }

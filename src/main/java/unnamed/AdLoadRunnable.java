@@ -6,9 +6,9 @@ final class AdLoadRunnable implements Runnable {
     final AdLoader loader;
     final AdResponse response;
     final AdRequest request;
-    private NativeAdListener2 listener;
+    private NativeAdLoadListener listener;
 
-    AdLoadRunnable(AdLoader adLoader, AdResponse adResponse, AdRequest adRequest, NativeAdListener2 nativeAdListener) {
+    AdLoadRunnable(AdLoader adLoader, AdResponse adResponse, AdRequest adRequest, NativeAdLoadListener nativeAdListener) {
         this.loader = adLoader;
         this.response = adResponse;
         this.request = adRequest;
@@ -45,7 +45,7 @@ final class AdLoadRunnable implements Runnable {
         // One tracker is shared by the touch and click listeners so both report against the same
         // click URLs.
         AdClickTracker clickTracker = new AdClickTracker(this.loader.state.context, this.request, this.response.info.clickUrls);
-        WebView2 webView = null;
+        AdWebView webView = null;
         try {
             webView = this.loader.createWebView(this.response, clickTracker, this.request);
         } catch (WebViewException e) {

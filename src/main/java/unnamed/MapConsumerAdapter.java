@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Adapts a map-consuming callback to hand the received object, cast to WebView2, to the loader;
+ * Adapts a map-consuming callback to hand the received object, cast to AdWebView, to the loader;
  * the map is ignored.
  */
 final class MapConsumerAdapter implements MapConsumer {
@@ -15,6 +15,6 @@ final class MapConsumerAdapter implements MapConsumer {
 
     @Override
     public final void accept(Object obj, Map map) {
-        this.loader.bindWebView((WebView2) obj);
+        this.loader.bindWebView((AdWebView) obj);
     }
 }

@@ -2,5 +2,5 @@
 // called here).
 package unnamed;
 
-interface NativeAdListener2 {
+interface NativeAdLoadListener {
 }

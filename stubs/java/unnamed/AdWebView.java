@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-class WebView2 extends WebView {
-    WebView2(Context context) {
+class AdWebView extends WebView {
+    AdWebView(Context context) {
         super(context);
     }
 }
